@@ -1,0 +1,608 @@
+package all.language.translator.hub.englishtopunjabishahmukhitranslator;
+
+import D0.p0_2;
+
+import L1.b_2;
+
+import U2.G4_2;
+
+import Y2.F1_2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.H_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b2.g_2;
+
+import chat.BackPressedHandler;
+import chat.BannerLoadTask;
+import app.callbacks2.ChatAdapter;
+import chat.ChatMessage;
+import chat.ChatViewHolder;
+import chat.InterstitialContentHandler;
+import chat.InterstitialLoadHandler;
+import chat.MessageActionListener;
+import chat.ModelSettings;
+import chat.RemoteConfigProvider;
+import chat.RetranslateTask;
+import chat.SendMessageTask;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import j.h_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+
+import n2.a_2;
+
+import p7.z_2;
+
+import q4.p_2;
+
+import tasks.IndexedRunnable;
+
+import util.AdCounter;
+import util.AppFlags;
+import util.NetworkUtil;
+
+import w7.d_2;
+
+public final class AITextChatTranslateActivity extends h_2 implements View.OnClickListener, MessageActionListener {
+    public SharedPreferences sharedPreferences;
+    public Toolbar toolbar;
+    public FirebaseAnalytics mFirebaseAnalytics;
+    public p_2 mInAppMessaging;
+    public final a5.b_2 remoteConfig = RemoteConfigProvider.get();
+    public FrameLayout adtopviewcontainer;
+    public FrameLayout adContainerView;
+    public g_2 adViewTop;
+    public g_2 adView;
+    public RecyclerView recyclerView;
+    public FloatingActionButton send;
+    public EditText typehere;
+    public TextView tvMax;
+    public TextView counterTextView;
+    public ChatAdapter adapter;
+    public a_2 mInterstitialAd;
+    public b_2 model;
+    public final ArrayList messages = new ArrayList();
+    public final BackPressedHandler backPressedCallback = new BackPressedHandler(this, 0);
+
+    public static final void removeLoadingMessage(AITextChatTranslateActivity activity) {
+        ArrayList arrayList = activity.messages;
+        Iterator it = arrayList.iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            }
+            if (((ChatMessage) it.next()).loading) {
+                break;
+            }
+            i++;
+        }
+        if (i != -1) {
+            RecyclerView recyclerView = activity.recyclerView;
+            if (recyclerView == null) {
+                g7.h_2.j("recyclerView");
+                throw null;
+            }
+            p0_2 holder = recyclerView.H(i);
+            if (holder instanceof ChatViewHolder) {
+                ((ChatViewHolder) holder).handler.removeCallbacksAndMessages(null);
+            }
+            arrayList.remove(i);
+            ChatAdapter adapter = activity.adapter;
+            if (adapter != null) {
+                adapter.a.e(i, 1);
+            } else {
+                g7.h_2.j("adapter");
+                throw null;
+            }
+        }
+    }
+
+    public static final void addLoadingMessage(AITextChatTranslateActivity activity) {
+        ArrayList arrayList = activity.messages;
+        arrayList.add(new ChatMessage("", false, true));
+        ChatAdapter adapter = activity.adapter;
+        if (adapter == null) {
+            g7.h_2.j("adapter");
+            throw null;
+        }
+        adapter.a.d(arrayList.size(), 1);
+        RecyclerView recyclerView = activity.recyclerView;
+        if (recyclerView != null) {
+            recyclerView.f0(arrayList.size() - 1);
+        } else {
+            g7.h_2.j("recyclerView");
+            throw null;
+        }
+    }
+
+    public final void addMessage(String str, boolean z) {
+        ArrayList arrayList = this.messages;
+        arrayList.add(new ChatMessage(str, z, false));
+        ChatAdapter adapter = this.adapter;
+        if (adapter != null) {
+            adapter.a.d(arrayList.size(), 1);
+            RecyclerView recyclerView = this.recyclerView;
+            if (recyclerView != null) {
+                recyclerView.f0(arrayList.size() - 1);
+            } else {
+                g7.h_2.j("recyclerView");
+                throw null;
+            }
+        } else {
+            g7.h_2.j("adapter");
+            throw null;
+        }
+    }
+
+    public final void showInterstitialIfDue() {
+        int i = AdCounter.count;
+        a5.b_2 config = this.remoteConfig;
+        if (i == ((int) config.d("ads_count"))) {
+            AdCounter.count = (int) config.d("count_reset");
+            if (this.mInterstitialAd == null) {
+                loadInterstitialAd();
+                return;
+            }
+            InterstitialContentHandler contentCallback = new InterstitialContentHandler(this, 0);
+            a_2 ad = this.mInterstitialAd;
+            if (ad != null) {
+                ad.b(contentCallback);
+            }
+            a_2 ad2 = this.mInterstitialAd;
+            if (ad2 != null) {
+                ad2.c(this);
+                return;
+            }
+            return;
+        } else if (AdCounter.count == ((int) config.d("load_ads_count"))) {
+            AdCounter.count += (int) config.d("count_increment");
+            loadInterstitialAd();
+            return;
+        } else if (AdCounter.count != ((int) config.d("in_app_ads_count"))) {
+            AdCounter.count += (int) config.d("count_increment");
+            return;
+        } else {
+            AdCounter.count += (int) config.d("count_increment");
+            if (config.e("inapp_ads").equalsIgnoreCase("on")) {
+                Bundle bundle = new Bundle();
+                FirebaseAnalytics firebaseAnalytics = this.mFirebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a(bundle);
+                    return;
+                } else {
+                    g7.h_2.j("mFirebaseAnalytics");
+                    throw null;
+                }
+            } else {
+                return;
+            }
+        }
+    }
+
+    public final void loadInterstitialAd() {
+        F1_2 requestBuilder = new F1_2(2);
+        b2.e_2 request = new b2.e_2(requestBuilder);
+        InterstitialLoadHandler loadCallback = new InterstitialLoadHandler(this, 0);
+        a_2.a(this, getResources().getString(2131820580), request, loadCallback);
+    }
+
+    public final void updateCounterText() {
+        SharedPreferences sharedPreferences = this.sharedPreferences;
+        if (sharedPreferences == null) {
+            g7.h_2.j("sharedPreferences");
+            throw null;
+        }
+        int i = sharedPreferences.getInt("ClickCount", 0);
+        int remaining = 5 - i;
+        if (i >= 5) {
+            TextView textView = this.counterTextView;
+            if (textView != null) {
+                textView.setText("0");
+                return;
+            } else {
+                g7.h_2.j("counterTextView");
+                throw null;
+            }
+        }
+        TextView textView2 = this.counterTextView;
+        if (textView2 != null) {
+            textView2.setText(String.valueOf(remaining));
+        } else {
+            g7.h_2.j("counterTextView");
+            throw null;
+        }
+    }
+
+    public final void updateMessage(int i, ChatMessage message) {
+        if (i >= 0) {
+            ArrayList arrayList = this.messages;
+            if (i < arrayList.size()) {
+                arrayList.set(i, message);
+                if (i >= 0 && i < arrayList.size() && ((ChatMessage) arrayList.get(i)).loading) {
+                    ChatMessage current = (ChatMessage) arrayList.get(i);
+                    updateMessage(i, ChatMessage.copy(current, current.text, false));
+                }
+                runOnUiThread(new IndexedRunnable(i, 2, this));
+            }
+        }
+    }
+
+    @Override
+    public final void onRetranslate(int i, boolean z) {
+        ArrayList arrayList = this.messages;
+        ChatMessage message = (ChatMessage) arrayList.get(i);
+        if (NetworkUtil.isConnected(this)) {
+            if (i >= 0 && i < arrayList.size()) {
+                ChatMessage current = (ChatMessage) arrayList.get(i);
+                if (!current.loading) {
+                    updateMessage(i, z ? ChatMessage.copy(current, "Please wait...", true) : ChatMessage.copy(current, "Please wait...", true));
+                }
+            }
+            z_2.q(H_2.c(this), d_2.t, null, new RetranslateTask(i, null, this, message.text, z), 2);
+            return;
+        }
+        Toast.makeText(this, getString(2131820605), 0).show();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view != null && view.getId() == 2131231244) {
+            if (NetworkUtil.isConnected(this)) {
+                SharedPreferences sharedPreferences = this.sharedPreferences;
+                if (sharedPreferences == null) {
+                    g7.h_2.j("sharedPreferences");
+                    throw null;
+                }
+                int i = sharedPreferences.getInt("ClickCount", 0) + 1;
+                SharedPreferences sharedPreferences2 = this.sharedPreferences;
+                if (sharedPreferences2 != null) {
+                    SharedPreferences.Editor edit = sharedPreferences2.edit();
+                    edit.putInt("ClickCount", i);
+                    edit.apply();
+                    if (i >= 6) {
+                        FloatingActionButton floatingActionButton = this.send;
+                        if (floatingActionButton == null) {
+                            g7.h_2.j("send");
+                            throw null;
+                        }
+                        floatingActionButton.setEnabled(false);
+                        RecyclerView recyclerView = this.recyclerView;
+                        if (recyclerView == null) {
+                            g7.h_2.j("recyclerView");
+                            throw null;
+                        }
+                        recyclerView.setVisibility(8);
+                        TextView textView = this.tvMax;
+                        if (textView != null) {
+                            textView.setVisibility(0);
+                            Toast.makeText(this, getResources().getString(2131820712), 0).show();
+                        } else {
+                            g7.h_2.j("tvMax");
+                            throw null;
+                        }
+                    } else {
+                        RecyclerView recyclerView2 = this.recyclerView;
+                        if (recyclerView2 == null) {
+                            g7.h_2.j("recyclerView");
+                            throw null;
+                        }
+                        recyclerView2.setVisibility(0);
+                        TextView textView2 = this.tvMax;
+                        if (textView2 == null) {
+                            g7.h_2.j("tvMax");
+                            throw null;
+                        }
+                        textView2.setVisibility(8);
+                        EditText editText = this.typehere;
+                        if (editText == null) {
+                            g7.h_2.j("typehere");
+                            throw null;
+                        }
+                        String text = editText.getText().toString();
+                        if (!n7.g_2.x(text)) {
+                            addMessage(text, true);
+                            z_2.q(H_2.c(this), null, null, new SendMessageTask(this, text, null), 3);
+                            EditText editText2 = this.typehere;
+                            if (editText2 != null) {
+                                editText2.getText().clear();
+                                showInterstitialIfDue();
+                            } else {
+                                g7.h_2.j("typehere");
+                                throw null;
+                            }
+                        } else {
+                            D3.k.f(view, getString(2131820636)).g();
+                            showInterstitialIfDue();
+                        }
+                    }
+                    updateCounterText();
+                    return;
+                }
+                g7.h_2.j("sharedPreferences");
+                throw null;
+            }
+            Toast.makeText(this, getString(2131820605), 0).show();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131427356);
+        Toolbar toolbar = (Toolbar) findViewById(2131231343);
+        this.toolbar = toolbar;
+        if (toolbar != null) {
+            toolbar.setTitle(getResources().getString(2131820862));
+            Toolbar toolbar2 = this.toolbar;
+            if (toolbar2 != null) {
+                F(toolbar2);
+                if (w() != null) {
+                    G4_2 actionBar = w();
+                    g7.h_2.b(actionBar);
+                    actionBar.m(true);
+                    G4_2 actionBar2 = w();
+                    g7.h_2.b(actionBar2);
+                    actionBar2.n();
+                }
+                this.model = new b_2(ModelSettings.name, ModelSettings.key);
+                AppFlags.tag = "come";
+                this.sharedPreferences = getSharedPreferences("AI_Text_Gemini_ClickPrefs", 0);
+                this.adtopviewcontainer = (FrameLayout) findViewById(2131230804);
+                this.adContainerView = (FrameLayout) findViewById(2131230805);
+                this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+                p_2 inAppMessaging = p_2.a();
+                this.mInAppMessaging = inAppMessaging;
+                if (inAppMessaging != null) {
+                    inAppMessaging.b();
+                    p_2 inAppMessaging2 = this.mInAppMessaging;
+                    if (inAppMessaging2 != null) {
+                        inAppMessaging2.d = false;
+                        a5.b_2 config = this.remoteConfig;
+                        if (config.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+                            FrameLayout frameLayout = this.adtopviewcontainer;
+                            if (frameLayout != null) {
+                                frameLayout.setVisibility(0);
+                                runOnUiThread(new BannerLoadTask(this, 0));
+                            } else {
+                                g7.h_2.j("adtopviewcontainer");
+                                throw null;
+                            }
+                        } else {
+                            this.adViewTop = new g_2(this);
+                            this.adViewTop.setAdUnitId(getResources().getString(2131820578));
+                            FrameLayout frameLayout2 = this.adtopviewcontainer;
+                            if (frameLayout2 != null) {
+                                frameLayout2.setVisibility(8);
+                            } else {
+                                g7.h_2.j("adtopviewcontainer");
+                                throw null;
+                            }
+                        }
+                        if (config.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+                            FrameLayout frameLayout3 = this.adContainerView;
+                            if (frameLayout3 != null) {
+                                frameLayout3.setVisibility(0);
+                                runOnUiThread(new BannerLoadTask(this, 1));
+                            } else {
+                                g7.h_2.j("adContainerView");
+                                throw null;
+                            }
+                        } else {
+                            this.adView = new g_2(this);
+                            this.adView.setAdUnitId(getResources().getString(2131820578));
+                            FrameLayout frameLayout4 = this.adContainerView;
+                            if (frameLayout4 != null) {
+                                frameLayout4.setVisibility(8);
+                            } else {
+                                g7.h_2.j("adContainerView");
+                                throw null;
+                            }
+                        }
+                        s().a(this, this.backPressedCallback);
+                        this.typehere = (EditText) findViewById(2131231368);
+                        this.send = (FloatingActionButton) findViewById(2131231244);
+                        this.tvMax = (TextView) findViewById(2131231367);
+                        this.recyclerView = (RecyclerView) findViewById(2131231205);
+                        this.counterTextView = (TextView) findViewById(2131230902);
+                        FloatingActionButton floatingActionButton = this.send;
+                        if (floatingActionButton == null) {
+                            g7.h_2.j("send");
+                            throw null;
+                        }
+                        floatingActionButton.setOnClickListener(this);
+                        RecyclerView recyclerView = this.recyclerView;
+                        if (recyclerView != null) {
+                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            ChatAdapter chatAdapter = new ChatAdapter(this, this.messages, this);
+                            this.adapter = chatAdapter;
+                            RecyclerView recyclerView2 = this.recyclerView;
+                            if (recyclerView2 != null) {
+                                recyclerView2.setAdapter(chatAdapter);
+                                int i = -1;
+                                try {
+                                    i = Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date()));
+                                } catch (Exception ignored) {
+                                }
+                                SharedPreferences sharedPreferences = this.sharedPreferences;
+                                if (sharedPreferences == null) {
+                                    g7.h_2.j("sharedPreferences");
+                                    throw null;
+                                } else if (i != sharedPreferences.getInt("LastResetDate", -1)) {
+                                    SharedPreferences sharedPreferences2 = this.sharedPreferences;
+                                    if (sharedPreferences2 != null) {
+                                        SharedPreferences.Editor edit = sharedPreferences2.edit();
+                                        edit.putInt("ClickCount", 0);
+                                        edit.putInt("LastResetDate", i);
+                                        edit.apply();
+                                        updateCounterText();
+                                    } else {
+                                        g7.h_2.j("sharedPreferences");
+                                        throw null;
+                                    }
+                                }
+                                SharedPreferences sharedPreferences3 = this.sharedPreferences;
+                                if (sharedPreferences3 != null) {
+                                    int clickCount = sharedPreferences3.getInt("ClickCount", 0);
+                                    int remaining = 5 - clickCount;
+                                    if (remaining == 0) {
+                                        TextView textView = this.counterTextView;
+                                        if (textView != null) {
+                                            textView.setText("0");
+                                        } else {
+                                            g7.h_2.j("counterTextView");
+                                            throw null;
+                                        }
+                                    } else {
+                                        TextView textView2 = this.counterTextView;
+                                        if (textView2 != null) {
+                                            textView2.setText(String.valueOf(remaining));
+                                        } else {
+                                            g7.h_2.j("counterTextView");
+                                            throw null;
+                                        }
+                                    }
+                                    if (clickCount >= 5) {
+                                        FloatingActionButton floatingActionButton2 = this.send;
+                                        if (floatingActionButton2 == null) {
+                                            g7.h_2.j("send");
+                                            throw null;
+                                        }
+                                        floatingActionButton2.setEnabled(false);
+                                        RecyclerView recyclerView3 = this.recyclerView;
+                                        if (recyclerView3 == null) {
+                                            g7.h_2.j("recyclerView");
+                                            throw null;
+                                        }
+                                        recyclerView3.setVisibility(8);
+                                        TextView textView3 = this.tvMax;
+                                        if (textView3 == null) {
+                                            g7.h_2.j("tvMax");
+                                            throw null;
+                                        }
+                                        textView3.setVisibility(0);
+                                        TextView textView4 = this.counterTextView;
+                                        if (textView4 != null) {
+                                            textView4.setText("0");
+                                        } else {
+                                            g7.h_2.j("counterTextView");
+                                            throw null;
+                                        }
+                                    }
+                                    loadInterstitialAd();
+                                    return;
+                                }
+                                g7.h_2.j("sharedPreferences");
+                                throw null;
+                            }
+                            g7.h_2.j("recyclerView");
+                            throw null;
+                        }
+                        g7.h_2.j("recyclerView");
+                        throw null;
+                    }
+                    g7.h_2.j("mInAppMessaging");
+                    throw null;
+                }
+                g7.h_2.j("mInAppMessaging");
+                throw null;
+            }
+            g7.h_2.j("toolbar");
+            throw null;
+        }
+        g7.h_2.j("toolbar");
+        throw null;
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131558400, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        b2.i_2 banner = this.adView;
+        if (banner != null) {
+            banner.a();
+        }
+        b2.i_2 banner2 = this.adViewTop;
+        if (banner2 != null) {
+            banner2.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        g7.h_2.e("item", menuItem);
+        int itemId = menuItem.getItemId();
+        if (itemId == 2131230781) {
+            ChatAdapter chatAdapter = this.adapter;
+            if (chatAdapter != null) {
+                ArrayList arrayList = chatAdapter.items;
+                int size = arrayList.size();
+                arrayList.clear();
+                chatAdapter.a.e(0, size);
+                showInterstitialIfDue();
+            } else {
+                g7.h_2.j("adapter");
+                throw null;
+            }
+        } else if (itemId == 16908332) {
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showInterstitialIfDue();
+        }
+        return onContextItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onPause() {
+        b2.i_2 banner = this.adView;
+        if (banner != null) {
+            banner.c();
+        }
+        b2.i_2 banner2 = this.adViewTop;
+        if (banner2 != null) {
+            banner2.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        b2.i_2 banner = this.adView;
+        if (banner != null) {
+            banner.d();
+        }
+        b2.i_2 banner2 = this.adViewTop;
+        if (banner2 != null) {
+            banner2.d();
+        }
+    }
+}

@@ -1,0 +1,600 @@
+package all.language.translator.hub.englishtopunjabishahmukhitranslator;
+
+import callbacks.ResultCallback;
+import callbacks.NativeAdPopulator;
+
+import dialogs.AlertDialogBuilder;
+
+import review.MainThreadHost;
+
+import counters.AdCounter;
+import counters.AppFlags;
+
+import requests.RequestBuilder;
+
+import remoteconfig.RemoteConfig;
+
+import consent.ConsentClient;
+
+import app.callbacks2.RemoteConfigHolder;
+import app.callbacks2.MainConsentListener;
+import app.callbacks2.ListenerRegistry;
+import app.callbacks2.MainBannerLoader;
+import app.callbacks2.MultiFunction;
+import app.callbacks2.DialogClickListener;
+import app.callbacks2.InterstitialCallback;
+import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.Translator;
+import app.callbacks2.InitCoroutine;
+import app.callbacks2.UpdateListener;
+import app.callbacks2.UpdateResultListener;
+import app.callbacks2.AlphabetData;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import adloading.AdExecutorTask;
+
+import ads.AdLoadRequest;
+import ads.NativeAdLoader;
+import ads.BannerAdView;
+import ads.BannerAdController;
+
+import tasks.PendingTask;
+import tasks.TaskRunners;
+import tasks.MenuCallback;
+
+import app.sync.MultiTypeHolder;
+import app.sync.PopupHolder;
+
+import com.google.android.gms.internal.ads.W7_2;
+import com.google.android.gms.internal.ads.Wc;
+import com.google.android.gms.internal.ads.e9;
+import com.google.android.gms.internal.ads.r7_2;
+import com.google.android.gms.internal.ads.w7_2;
+import com.google.android.gms.internal.ads.xa;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import adclient.AdRequestData;
+import adclient.AdLoaderAdapter;
+import adclient.AdFallbackBuilder;
+import adclient.AdRequestConverter;
+import adclient.NativeAdBuilder;
+import adclient.AdLoaderFactory;
+import adclient.AdManagerFactory;
+import adclient.AdClientRegistry;
+import adclient.AdFeatureFlags;
+import adclient.AdRequestBuilder;
+
+import compat.AlertParams;
+import compat.CompatActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import adutil.ExecutorHolder;
+import adutil.AdsLog;
+
+import interstitial.InterstitialAdUnit;
+
+import popup.PopupMenuBuilder;
+import popup.PopupDismissListener;
+import popup.PopupMenuHelper;
+
+import menus.PopupMenuInflater;
+
+import coroutines.CoroutineLauncher;
+import coroutines.DispatcherProvider;
+
+import messaging.InAppMessaging;
+
+import dispatch.AppCoroutineContext;
+import dispatch.CoroutineDispatchers;
+
+import rating.RatingDialogBuilder;
+
+import texts.TextSpec;
+
+import locks.InstanceLock;
+
+import appupdate.UpdateManagerClient;
+
+import checks.NullChecks;
+
+public final class MainActivity extends CompatActivity implements View.OnClickListener {
+    public static final int $stable = 0;
+    public CardView translateaitextchat;
+    public CardView voicetranslateaichat;
+    public FrameLayout adviewcontainer;
+    public BannerAdView bottomBannerAd;
+    public Translator googleMobileAdsConsentManager;
+    public CardView cameratranslate;
+    public FirebaseAnalytics mFirebaseAnalytics;
+    public Wc inAppUpdate;
+    public InAppMessaging mInAppMessaging;
+    public InterstitialAdUnit interstitialAd;
+    public CardView learnalphabet;
+    public CardView learnsentence;
+    public CardView imagetranslate;
+    public CardView voicetranslatechat;
+    public CardView translatetextchat;
+    public CardView privacypolicy;
+    public CardView rateus;
+    public final RemoteConfig remoteConfig;
+    public FrameLayout adtopviewcontainer;
+    public BannerAdView topBannerAd;
+    public CardView voicetranslate;
+    public CardView texttranslate;
+    public final AtomicBoolean consentRequested;
+    public final AtomicBoolean initStarted;
+    public Toolbar toolbar;
+    public final ListenerRegistry backPressedCallback;
+
+
+    public MainActivity() {
+        this.remoteConfig = RemoteConfigHolder.getConfig();
+        this.initStarted = new AtomicBoolean(false);
+        this.consentRequested = new AtomicBoolean(false);
+        this.backPressedCallback = new ListenerRegistry(this, 6);
+    }
+
+    public static final void showNativeAdDialog(MainActivity activity) {
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2131886080);
+        String title = activity.getResources().getString(2131820646);
+        AlertParams params = (AlertParams) builder.params;
+        params.title = title;
+        View view = params.view = activity.getLayoutInflater().inflate(2131427430, null);
+        params.cancelable = false;
+        activity.adtopviewcontainer.setVisibility(8);
+        activity.adviewcontainer.setVisibility(8);
+        nativeAd:
+        {
+            if (activity.remoteConfig.getString("dialog_native").equals("come")) {
+                String adUnitId = activity.getResources().getString(2131820576);
+                AdManagerFactory managerFactory = AdClientRegistry.instance.managerFactory;
+                xa adapterFactory = new xa();
+                NativeAdBuilder nativeAdBuilder = (NativeAdBuilder) new AdLoaderFactory(managerFactory, activity, adUnitId, adapterFactory).create(activity, false);
+                NativeAdPopulator populator = new NativeAdPopulator(view, 17, activity);
+                try {
+                    nativeAdBuilder.setAdListener(new e9(1, populator));
+                } catch (RemoteException e) {
+                    AdsLog.warn("Failed to add google native ad listener", e);
+                }
+                NativeAdLoader adLoader;
+                try {
+                    adLoader = new NativeAdLoader(activity, nativeAdBuilder.build());
+                } catch (RemoteException e) {
+                    AdsLog.error("Failed to build AdLoader.", e);
+                    AdFallbackBuilder fallbackBuilder = new AdFallbackBuilder();
+                    adLoader = new NativeAdLoader(activity, new AdLoaderAdapter(fallbackBuilder));
+                }
+                AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                AdRequestData adRequest = new AdRequestData(requestBuilder);
+                Context context = adLoader.context;
+                w7_2.a(context);
+                // Load on the background executor when the ads flag allows it
+                if ((Boolean) W7_2.c.s()) {
+                    r7_2 flag = w7_2.Oa;
+                    if ((Boolean) AdFeatureFlags.instance.flags.get(flag)) {
+                        ExecutorHolder.background.execute(new AdExecutorTask(1, adLoader, adRequest, false));
+                        break nativeAd;
+                    }
+                }
+                try {
+                    adLoader.loader.loadAd(AdRequestConverter.convert(context, adRequest));
+                } catch (RemoteException e) {
+                    AdsLog.error("Failed to load ad.", e);
+                }
+            }
+        }
+        String negativeText = activity.getResources().getString(2131820645);
+        DialogClickListener negativeListener = new DialogClickListener(activity, 0);
+        params.negativeButtonText = negativeText;
+        params.negativeButtonListener = negativeListener;
+        String positiveText = activity.getResources().getString(2131820647);
+        DialogClickListener positiveListener = new DialogClickListener(activity, 1);
+        params.positiveButtonText = positiveText;
+        params.positiveButtonListener = positiveListener;
+        builder.create().show();
+    }
+
+    public final void showInterstitialIfDue() {
+        int i = AdCounter.count;
+        if (i == ((int) this.remoteConfig.getLong("ads_count"))) {
+            AdCounter.count = (int) this.remoteConfig.getLong("count_reset");
+            if (this.interstitialAd == null) {
+                loadInterstitialAd();
+                return;
+            }
+            this.interstitialAd.setCallback(new InterstitialCallback(this, 4));
+            InterstitialAdUnit interstitialAd = this.interstitialAd;
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
+                return;
+            }
+            return;
+        }
+        if (i == ((int) this.remoteConfig.getLong("load_ads_count"))) {
+            AdCounter.count += (int) this.remoteConfig.getLong("count_increment");
+            loadInterstitialAd();
+        } else {
+            if (i != ((int) this.remoteConfig.getLong("in_app_ads_count"))) {
+                AdCounter.count += (int) this.remoteConfig.getLong("count_increment");
+                return;
+            }
+            AdCounter.count += (int) this.remoteConfig.getLong("count_increment");
+            String string = this.remoteConfig.getString("inapp_ads");
+            if (string.equalsIgnoreCase("on")) {
+                FirebaseAnalytics firebaseAnalytics = this.mFirebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a(new Bundle());
+                } else {
+                    NullChecks.throwUninitialized("mFirebaseAnalytics");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    public final void startInitCoroutine() {
+        if (this.initStarted.getAndSet(true)) {
+            return;
+        }
+        InitCoroutine initCoroutine = new InitCoroutine(this, null);
+        AppCoroutineContext appCoroutineContext = DispatcherProvider.main;
+        CoroutineLauncher.launch(CoroutineLauncher.scopeFor(CoroutineDispatchers.io), null, null, initCoroutine, 3);
+    }
+
+    public final void loadInterstitialAd() {
+        RequestBuilder configFlags = new RequestBuilder(2);
+        AdLoadRequest overriddenRequest = new AdLoadRequest(configFlags);
+        InterstitialAdUnit.load(this, getResources().getString(2131820580), overriddenRequest, new AdLoadCallback2(this, 4));
+    }
+
+    @Override
+    public void onClick(View v) {
+        NullChecks.checkNotNull(v);
+        if (v.getId() == R.id.rateus) {
+            RatingDialogBuilder ratingBuilder = new RatingDialogBuilder(this);
+            String string = getResources().getString(R.string.rate_us_title);
+            NullChecks.checkNotNullExpressionValue("getString(...)", string);
+            TextSpec textSpecTitle = new TextSpec(string);
+            ratingBuilder.reset();
+            ratingBuilder.config.textSpec = textSpecTitle;
+            ratingBuilder.show();
+            return;
+        }
+        if (v.getId() == R.id.privacypolicy) {
+            Intent intent = new Intent(this, (Class<?>) PrivacyPolicyActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showInterstitialIfDue();
+            return;
+        }
+        if (v.getId() == R.id.texttranslate) {
+            Intent intent2 = new Intent(this, (Class<?>) TextTranslateActivity.class);
+            intent2.setFlags(67108864);
+            startActivity(intent2);
+            showInterstitialIfDue();
+            return;
+        }
+        if (v.getId() == R.id.voicetranslate) {
+            Intent intent3 = new Intent(this, (Class<?>) VoiceTranslateActivity.class);
+            intent3.setFlags(67108864);
+            startActivity(intent3);
+            showInterstitialIfDue();
+            return;
+        }
+        if (v.getId() == R.id.imagetranslate) {
+            Intent intent4 = new Intent(this, (Class<?>) ImageTranslateActivity.class);
+            intent4.setFlags(67108864);
+            startActivity(intent4);
+            showInterstitialIfDue();
+            return;
+        }
+        if (v.getId() == R.id.cameratranslate) {
+            Intent intent5 = new Intent(this, (Class<?>) CameraTranslateActivity.class);
+            intent5.setFlags(67108864);
+            startActivity(intent5);
+            showInterstitialIfDue();
+            return;
+        }
+        if (v.getId() == R.id.translatetextchat) {
+            Intent intent6 = new Intent(this, (Class<?>) TextChatTranslateActivity.class);
+            intent6.setFlags(67108864);
+            startActivity(intent6);
+            showInterstitialIfDue();
+            return;
+        }
+        if (v.getId() == R.id.voicetranslatechat) {
+            Intent intent7 = new Intent(this, (Class<?>) VoiceChatTranslateActivity.class);
+            intent7.setFlags(67108864);
+            startActivity(intent7);
+            showInterstitialIfDue();
+            return;
+        }
+        if (v.getId() == R.id.translateaitextchat) {
+            Intent intent8 = new Intent(this, (Class<?>) AITextChatTranslateActivity.class);
+            intent8.setFlags(67108864);
+            startActivity(intent8);
+            showInterstitialIfDue();
+            return;
+        }
+        if (v.getId() == R.id.voicetranslateaichat) {
+            Intent intent9 = new Intent(this, (Class<?>) AIVoiceChatTranslateActivity.class);
+            intent9.setFlags(67108864);
+            startActivity(intent9);
+            showInterstitialIfDue();
+            return;
+        }
+        if (v.getId() == R.id.learnalphabet) {
+            Intent intent10 = new Intent(this, (Class<?>) LearnAlphabetActivity.class);
+            intent10.setFlags(67108864);
+            startActivity(intent10);
+            showInterstitialIfDue();
+            return;
+        }
+        if (v.getId() == R.id.learnsentence) {
+            Intent intent11 = new Intent(this, (Class<?>) LearnSentenceActivity.class);
+            intent11.setFlags(67108864);
+            startActivity(intent11);
+            showInterstitialIfDue();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        if (this.toolbar == null) {
+            NullChecks.throwUninitialized("toolbar");
+            throw null;
+        }
+        String string = getResources().getString(R.string.app_name);
+        this.toolbar.setTitle(string);
+        setToolbar(this.toolbar);
+        AppFlags.aperture = "come";
+        InstanceLock lock = Translator.lock;
+        Context applicationContext = getApplicationContext();
+        // Create the shared consent manager once
+        Translator consentManager = Translator.instance;
+        if (consentManager == null) {
+            synchronized (lock) {
+                consentManager = Translator.instance;
+                if (consentManager == null) {
+                    consentManager = new Translator(applicationContext);
+                    Translator.instance = consentManager;
+                }
+            }
+        }
+        this.googleMobileAdsConsentManager = consentManager;
+        consentManager.requestConsentUpdate(this, new MainConsentListener(this));
+        this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        InAppMessaging inAppMessaging = InAppMessaging.getInstance();
+        this.mInAppMessaging = inAppMessaging;
+        inAppMessaging.initialize();
+        this.mInAppMessaging.messagesSuppressed = false;
+        this.adtopviewcontainer = (FrameLayout) findViewById(R.id.adtopviewcontainer);
+        this.adviewcontainer = (FrameLayout) findViewById(R.id.adviewcontainer);
+        this.texttranslate = (CardView) findViewById(R.id.texttranslate);
+        this.voicetranslate = (CardView) findViewById(R.id.voicetranslate);
+        this.imagetranslate = (CardView) findViewById(R.id.imagetranslate);
+        this.cameratranslate = (CardView) findViewById(R.id.cameratranslate);
+        this.translatetextchat = (CardView) findViewById(R.id.translatetextchat);
+        this.voicetranslatechat = (CardView) findViewById(R.id.voicetranslatechat);
+        this.translateaitextchat = (CardView) findViewById(R.id.translateaitextchat);
+        this.voicetranslateaichat = (CardView) findViewById(R.id.voicetranslateaichat);
+        this.learnsentence = (CardView) findViewById(R.id.learnsentence);
+        this.learnalphabet = (CardView) findViewById(R.id.learnalphabet);
+        this.rateus = (CardView) findViewById(R.id.rateus);
+        this.privacypolicy = (CardView) findViewById(R.id.privacypolicy);
+        this.texttranslate.setOnClickListener(this);
+        this.voicetranslate.setOnClickListener(this);
+        this.imagetranslate.setOnClickListener(this);
+        this.cameratranslate.setOnClickListener(this);
+        this.rateus.setOnClickListener(this);
+        this.privacypolicy.setOnClickListener(this);
+        this.translatetextchat.setOnClickListener(this);
+        this.voicetranslatechat.setOnClickListener(this);
+        this.translateaitextchat.setOnClickListener(this);
+        this.voicetranslateaichat.setOnClickListener(this);
+        this.learnalphabet.setOnClickListener(this);
+        this.learnsentence.setOnClickListener(this);
+        String string2 = AlphabetData.sourceText;
+        AlphabetData.lastInput = this.remoteConfig.getString("gemini_model");
+        AlphabetData.lastOutput = this.remoteConfig.getString("ai_key");
+        getBackDispatcher().addCallback(this, this.backPressedCallback);
+        if (this.remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
+            this.adtopviewcontainer.setVisibility(0);
+            runOnUiThread(new MainBannerLoader(this, 0));
+        } else {
+            this.topBannerAd = new BannerAdView(this);
+            String value = getResources().getString(2131820578);
+            this.topBannerAd.setAdUnitId(value);
+            FrameLayout topContainer = this.adtopviewcontainer;
+            if (topContainer != null) {
+                topContainer.setVisibility(8);
+            } else {
+                NullChecks.throwUninitialized("adtopviewcontainer");
+                throw null;
+            }
+        }
+        if (this.remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
+            this.adviewcontainer.setVisibility(0);
+            runOnUiThread(new MainBannerLoader(this, 1));
+        } else {
+            this.bottomBannerAd = new BannerAdView(this);
+            String bottomValue = getResources().getString(2131820578);
+            this.bottomBannerAd.setAdUnitId(bottomValue);
+            FrameLayout bottomContainer = this.adviewcontainer;
+            if (bottomContainer != null) {
+                bottomContainer.setVisibility(8);
+            } else {
+                NullChecks.throwUninitialized("adviewcontainer");
+                throw null;
+            }
+        }
+        RatingDialogBuilder ratingBuilder = new RatingDialogBuilder(this);
+        ratingBuilder.setThreshold(2);
+        Context appContext = getApplicationContext();
+        Context context = appContext != null ? appContext : this;
+        MainThreadHost mainThreadHost = new MainThreadHost(context);
+        MultiTypeHolder ratingHolder = new MultiTypeHolder(mainThreadHost);
+        ratingBuilder.reviewManager = ratingHolder;
+        ratingBuilder.config.useInAppReview = true;
+        Log.i("awesome_app_rating", "Use in-app review from Google instead of the library dialog.");
+        MultiFunction callback = new MultiFunction(0);
+        ratingBuilder.config.reviewCallback = callback;
+        ratingBuilder.create();
+        RatingDialogBuilder ratingBuilder2 = new RatingDialogBuilder(this);
+        int times = 5;
+        Log.v("awesome_app_rating", "Set minimum launch times to " + times + '.');
+        SharedPreferences preferences = getSharedPreferences("awesome_app_rate", 0);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt("minimum_launch_times", times);
+        editor.apply();
+        ratingBuilder2.setThreshold(3);
+        int i = 5;
+        Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to " + i + '.');
+        SharedPreferences pref = getSharedPreferences("awesome_app_rate", 0);
+        SharedPreferences.Editor editor2 = pref.edit();
+        editor2.putInt("minimum_launch_times_to_show_again", i);
+        editor2.apply();
+        int times2 = 4;
+        Log.v("awesome_app_rating", "Set minimum days to show the dialog again to " + times2 + '.');
+        SharedPreferences pref2 = getSharedPreferences("awesome_app_rate", 0);
+        SharedPreferences.Editor editor3 = pref2.edit();
+        editor3.putInt("minimum_days_to_show_again", times2);
+        editor3.apply();
+        String string3 = getResources().getString(R.string.rate_us_title);
+        TextSpec textSpecTitle = new TextSpec(string3);
+        ratingBuilder2.reset();
+        ratingBuilder2.config.textSpec = textSpecTitle;
+        ratingBuilder2.create();
+        this.inAppUpdate = new Wc(this);
+        this.inAppUpdate.s();
+        loadInterstitialAd();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        MenuItem upgrade = null;
+        if (menu != null) {
+            upgrade = menu.findItem(2131230791);
+        }
+        if (upgrade != null) {
+            Translator translator = this.googleMobileAdsConsentManager;
+            if (translator != null) {
+                upgrade.setVisible(((ConsentClient) translator.response).getStatus() == 3);
+            } else {
+                NullChecks.throwUninitialized("googleMobileAdsConsentManager");
+                throw null;
+            }
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final void onDestroy() {
+        Wc wc = this.inAppUpdate;
+        UpdateManagerClient appUpdateManager = (UpdateManagerClient) wc.t_3;
+        if (appUpdateManager != null) {
+            UpdateListener updateListener = (UpdateListener) wc.u;
+            synchronized (appUpdateManager) {
+                appUpdateManager.listeners.remove(updateListener);
+            }
+        }
+        BannerAdController bottomBannerAd = this.bottomBannerAd;
+        if (bottomBannerAd != null) {
+            bottomBannerAd.destroy();
+        }
+
+        BannerAdController topBannerAd = this.topBannerAd;
+        if (topBannerAd != null) {
+            topBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        NullChecks.checkNotNullParameter("item", item);
+        View findViewById = findViewById(item.getItemId());
+        PopupHolder popupHolder = new PopupHolder();
+        popupHolder.anchorView = findViewById;
+        PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder(this);
+        popupHolder.menu = popupMenuBuilder;
+        MenuCallback callback = new MenuCallback(22, popupHolder);
+        popupMenuBuilder.callback = callback;
+        PopupMenuHelper menuHelper = new PopupMenuHelper(2130903983, this, findViewById, popupMenuBuilder, false);
+        popupHolder.helper = menuHelper;
+        menuHelper.gravity = 0;
+        menuHelper.onDismissListener = new PopupDismissListener(1, popupHolder);
+        new PopupMenuInflater(this).inflate(R.menu.popup, (PopupMenuBuilder) popupHolder.menu);
+        PopupMenuHelper actual = (PopupMenuHelper) popupHolder.helper;
+        if (!actual.isShowing()) {
+            if (actual.anchorView == null) {
+                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+            }
+            actual.showAt(0, 0, false, false);
+        }
+        MainConsentListener listener = new MainConsentListener(this);
+        popupHolder.dismissListener = listener;
+        if (item.getItemId() == 2131230784) {
+            Intent intent = new Intent(this, (Class<?>) TextHistoryListActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showInterstitialIfDue();
+        }
+        return onContextItemSelected(item);
+    }
+
+    @Override
+    public final void onPause() {
+        BannerAdController bottomBannerAd = this.bottomBannerAd;
+        if (bottomBannerAd != null) {
+            bottomBannerAd.pause();
+        }
+        BannerAdController topBannerAd = this.topBannerAd;
+        if (topBannerAd != null) {
+            topBannerAd.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Wc wc = this.inAppUpdate;
+        UpdateManagerClient appUpdateManager = (UpdateManagerClient) wc.t_3;
+        if (appUpdateManager != null) {
+            PendingTask task = appUpdateManager.getUpdateInfo();
+            if (task != null) {
+                UpdateResultListener listener = new UpdateResultListener(wc, 0);
+                ResultCallback callback = new ResultCallback(15, listener);
+                task.addSuccessListener(TaskRunners.main, callback);
+            }
+        }
+        BannerAdController bottomBannerAd = this.bottomBannerAd;
+        if (bottomBannerAd != null) {
+            bottomBannerAd.resume();
+        }
+        BannerAdController topBannerAd = this.topBannerAd;
+        if (topBannerAd != null) {
+            topBannerAd.resume();
+        }
+    }
+}

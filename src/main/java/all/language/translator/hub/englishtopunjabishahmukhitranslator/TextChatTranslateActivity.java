@@ -1,0 +1,404 @@
+package all.language.translator.hub.englishtopunjabishahmukhitranslator;
+
+import core.AdCounter;
+import core.AppFlags;
+import core.NetworkUtil;
+
+import text.StringUtil;
+
+import U2.G4_2;
+
+import Y2.F1_2;
+
+import a5.b_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks2.AdLoadCallback2;
+import common.BannerLoadTask;
+import app.callbacks2.ContentItem;
+import app.callbacks2.InterstitialCallback;
+import app.callbacks2.ListenerRegistry;
+import app.callbacks2.MessageHandler;
+import app.callbacks2.RemoteConfigHolder;
+import app.callbacks2.TranslatorMenuAdapter;
+
+import b2.e_2;
+import b2.g_2;
+import b2.i_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import tasks.TranslateTask;
+
+import j.h_2;
+
+import java.util.ArrayList;
+
+import n2.a_2;
+
+import q4.p_2;
+
+public final class TextChatTranslateActivity extends h_2 implements View.OnClickListener {
+    public g_2 bottomBannerAd;
+    public RecyclerView recyclerView;
+    public FrameLayout topAdContainer;
+    public ImageView swap;
+    public TranslatorMenuAdapter chatAdapter;
+    public FloatingActionButton send;
+    public g_2 topBannerAd;
+    public FrameLayout bottomAdContainer;
+    public EditText typehere;
+    public p_2 mInAppMessaging;
+    public a_2 interstitialAd;
+    public FirebaseAnalytics mFirebaseAnalytics;
+    public TextView sourcelanguage;
+    public TextView targetlanguage;
+    public Toolbar toolbar;
+    public final b_2 remoteConfig = RemoteConfigHolder.getConfig();
+    public final MessageHandler handler = new MessageHandler(this, Looper.myLooper(), 2);
+    public final ListenerRegistry backPressedCallback = new ListenerRegistry(this, 9);
+
+    public final void updateAdCounter() {
+        if (AdCounter.count == (int) remoteConfig.d("ads_count")) {
+            AdCounter.count = (int) remoteConfig.d("count_reset");
+            if (interstitialAd == null) {
+                loadInterstitialAd();
+            } else {
+                interstitialAd.b(new InterstitialCallback(this, 7));
+                interstitialAd.c(this);
+            }
+        } else if (AdCounter.count == (int) remoteConfig.d("load_ads_count")) {
+            AdCounter.count = AdCounter.count + (int) remoteConfig.d("count_increment");
+            loadInterstitialAd();
+        } else if (AdCounter.count == (int) remoteConfig.d("in_app_ads_count")) {
+            AdCounter.count = AdCounter.count + (int) remoteConfig.d("count_increment");
+            if (remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+                if (mFirebaseAnalytics == null) {
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                    throw null;
+                }
+                mFirebaseAnalytics.a(new Bundle());
+            }
+        } else {
+            AdCounter.count = AdCounter.count + (int) remoteConfig.d("count_increment");
+        }
+    }
+
+    public final void loadInterstitialAd() {
+        F1_2 requestBuilder = new F1_2(2);
+        e_2 adRequest = new e_2(requestBuilder);
+        a_2.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new AdLoadCallback2(this, 7));
+    }
+
+    @Override
+    public void onClick(View v) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(v);
+        if (v.getId() == R.id.swap) {
+            swap.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), 2130772012));
+            AdCounter.sourceLanguage = AdCounter.sourceLanguage + AdCounter.targetLanguage;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("<set-?>", AdCounter.sourceLanguage);
+            AdCounter.targetLanguage = AdCounter.sourceLanguage.substring(0, AdCounter.sourceLanguage.length() - AdCounter.targetLanguage.length());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.targetLanguage);
+            AdCounter.sourceLanguage = AdCounter.sourceLanguage.substring(AdCounter.targetLanguage.length());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.sourceLanguage);
+            sourcelanguage.setText(AdCounter.sourceLanguage);
+            targetlanguage.setText(AdCounter.targetLanguage);
+            AdCounter.sourceLanguage2 = AdCounter.sourceLanguage2 + AdCounter.targetLanguage2;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("<set-?>", AdCounter.sourceLanguage2);
+            AdCounter.targetLanguage2 = AdCounter.sourceLanguage2.substring(0, AdCounter.sourceLanguage2.length() - AdCounter.targetLanguage2.length());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.targetLanguage2);
+            AdCounter.sourceLanguage2 = AdCounter.sourceLanguage2.substring(AdCounter.targetLanguage2.length());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.sourceLanguage2);
+            AdCounter.sourceLanguage3 = AdCounter.sourceLanguage3 + AdCounter.targetLanguage3;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("<set-?>", AdCounter.sourceLanguage3);
+            AdCounter.targetLanguage3 = AdCounter.sourceLanguage3.substring(0, AdCounter.sourceLanguage3.length() - AdCounter.targetLanguage3.length());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.targetLanguage3);
+            AdCounter.sourceLanguage3 = AdCounter.sourceLanguage3.substring(AdCounter.targetLanguage3.length());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.sourceLanguage3);
+            updateAdCounter();
+            return;
+        }
+        if (v.getId() != R.id.send) {
+            return;
+        }
+        String message = typehere.getText().toString();
+        String input = typehere.getText().toString();
+        // Trim leading and trailing whitespace
+        int start = 0;
+        int end = input.length() - 1;
+        boolean startFound = false;
+        while (start <= end) {
+            boolean isSpace = kotlin.jvm.internal.Intrinsics.compare(input.charAt(!startFound ? start : end), 32) <= 0;
+            if (!startFound) {
+                if (!isSpace) {
+                    startFound = true;
+                } else {
+                    start++;
+                }
+            } else {
+                if (!isSpace) {
+                    break;
+                }
+                end--;
+            }
+        }
+        String trimmed = input.subSequence(start, end + 1).toString();
+        if (!(trimmed.length() > 0)) {
+            D3.k.f(v, getString(R.string.text_is_empty)).g();
+            updateAdCounter();
+            return;
+        }
+        ContentItem contentItem = new ContentItem(message, true);
+        TranslatorMenuAdapter translatorMenuAdapter = chatAdapter;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(translatorMenuAdapter);
+        translatorMenuAdapter.addItem(contentItem);
+        if (message.length() <= 0) {
+            Toast.makeText(this, getString(R.string.text_is_empty), 0).show();
+        } else if (NetworkUtil.isConnected(this)) {
+            int messageStart = 0;
+            int messageEnd = message.length() - 1;
+            boolean messageStartFound = false;
+            while (messageStart <= messageEnd) {
+                boolean isSpace = kotlin.jvm.internal.Intrinsics.compare(message.charAt(!messageStartFound ? messageStart : messageEnd), 32) <= 0;
+                if (!messageStartFound) {
+                    if (!isSpace) {
+                        messageStartFound = true;
+                    } else {
+                        messageStart++;
+                    }
+                } else {
+                    if (!isSpace) {
+                        break;
+                    }
+                    messageEnd--;
+                }
+            }
+            String trimmedMessage = StringUtil.trimText(messageEnd, 1, messageStart, message);
+            new Thread(new TranslateTask(trimmedMessage, 13, this)).start();
+        } else {
+            Toast.makeText(this, getString(R.string.checkInternet), 0).show();
+        }
+        typehere.setText("");
+        updateAdCounter();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chat_with_target_finle);
+        Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = toolbar2;
+        if (toolbar2 == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            throw null;
+        }
+        toolbar2.setTitle(getResources().getString(R.string.TextChat));
+        Toolbar toolbar3 = toolbar;
+        if (toolbar3 == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            throw null;
+        }
+        F(toolbar3);
+        if (w() != null) {
+            G4_2 supportActionBar = w();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(supportActionBar);
+            supportActionBar.m(true);
+            G4_2 supportActionBar2 = w();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(supportActionBar2);
+            supportActionBar2.n();
+        }
+        AppFlags.status = "come";
+        topAdContainer = (FrameLayout) findViewById(R.id.adtopviewcontainer);
+        bottomAdContainer = (FrameLayout) findViewById(R.id.adContainerView);
+        this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        p_2 inAppMessaging = p_2.a();
+        this.mInAppMessaging = inAppMessaging;
+        if (inAppMessaging == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
+            throw null;
+        }
+        inAppMessaging.b();
+        p_2 inAppMessaging2 = this.mInAppMessaging;
+        if (inAppMessaging2 == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
+            throw null;
+        }
+        inAppMessaging2.d = false;
+        if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+            FrameLayout frameLayout = topAdContainer;
+            if (frameLayout == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
+                throw null;
+            }
+            frameLayout.setVisibility(0);
+            runOnUiThread(new BannerLoadTask(this, 0));
+        } else {
+            this.topBannerAd = new g_2(this);
+            g_2 bannerAdView = topBannerAd;
+            if (bannerAdView != null) {
+                bannerAdView.setAdUnitId(getResources().getString(R.string.Banner_Ad_Id));
+            }
+            FrameLayout frameLayout2 = topAdContainer;
+            if (frameLayout2 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
+                throw null;
+            }
+            frameLayout2.setVisibility(8);
+        }
+        if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+            FrameLayout frameLayout3 = bottomAdContainer;
+            if (frameLayout3 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                throw null;
+            }
+            frameLayout3.setVisibility(0);
+            runOnUiThread(new BannerLoadTask(this, 1));
+        } else {
+            this.bottomBannerAd = new g_2(this);
+            g_2 bannerAdView2 = bottomBannerAd;
+            if (bannerAdView2 != null) {
+                bannerAdView2.setAdUnitId(getResources().getString(R.string.Banner_Ad_Id));
+            }
+            FrameLayout frameLayout4 = bottomAdContainer;
+            if (frameLayout4 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                throw null;
+            }
+            frameLayout4.setVisibility(8);
+        }
+        s().a(this, backPressedCallback);
+        sourcelanguage = (TextView) findViewById(R.id.sourcelanguage_id);
+        targetlanguage = (TextView) findViewById(R.id.targetlanguage);
+        typehere = (EditText) findViewById(R.id.typehere);
+        send = (FloatingActionButton) findViewById(R.id.send);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        swap = (ImageView) findViewById(R.id.swap);
+        TextView textView = sourcelanguage;
+        if (textView == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sourcelanguage");
+            throw null;
+        }
+        textView.setText(AdCounter.sourceLanguage);
+        TextView textView2 = targetlanguage;
+        if (textView2 == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("targetlanguage");
+            throw null;
+        }
+        textView2.setText(AdCounter.targetLanguage);
+        ImageView imageView = swap;
+        if (imageView == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("swap");
+            throw null;
+        }
+        imageView.setOnClickListener(this);
+        FloatingActionButton floatingActionButton = send;
+        if (floatingActionButton == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("send");
+            throw null;
+        }
+        floatingActionButton.setOnClickListener(this);
+        RecyclerView recyclerView2 = recyclerView;
+        if (recyclerView2 == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+            throw null;
+        }
+        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        TranslatorMenuAdapter translatorMenuAdapter = new TranslatorMenuAdapter(this, new ArrayList());
+        chatAdapter = translatorMenuAdapter;
+        RecyclerView recyclerView3 = recyclerView;
+        if (recyclerView3 == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+            throw null;
+        }
+        recyclerView3.setAdapter(translatorMenuAdapter);
+        loadInterstitialAd();
+    }
+
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        i_2 bannerAdView = bottomBannerAd;
+        if (bannerAdView != null) {
+            bannerAdView.a();
+        }
+        i_2 bannerAdView2 = topBannerAd;
+        if (bannerAdView2 != null) {
+            bannerAdView2.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("item", item);
+        int itemId = item.getItemId();
+        if (itemId != R.id.action_clear) {
+            if (itemId != android.R.id.home) {
+                return onContextItemSelected(item);
+            }
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            updateAdCounter();
+            return onContextItemSelected(item);
+        }
+        TranslatorMenuAdapter translatorMenuAdapter = chatAdapter;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(translatorMenuAdapter);
+        ArrayList<ContentItem> arrayList = translatorMenuAdapter.items;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
+        int size = arrayList.size();
+        arrayList.clear();
+        translatorMenuAdapter.a.e(0, size);
+        updateAdCounter();
+        return onContextItemSelected(item);
+    }
+
+    @Override
+    public final void onPause() {
+        i_2 bannerAdView = bottomBannerAd;
+        if (bannerAdView != null) {
+            bannerAdView.c();
+        }
+        i_2 bannerAdView2 = topBannerAd;
+        if (bannerAdView2 != null) {
+            bannerAdView2.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        i_2 bannerAdView = bottomBannerAd;
+        if (bannerAdView != null) {
+            bannerAdView.d();
+        }
+        i_2 bannerAdView2 = topBannerAd;
+        if (bannerAdView2 != null) {
+            bannerAdView2.d();
+        }
+    }
+}

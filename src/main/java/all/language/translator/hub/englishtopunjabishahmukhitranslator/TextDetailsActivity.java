@@ -1,0 +1,341 @@
+package all.language.translator.hub.englishtopunjabishahmukhitranslator;
+
+import core.AdCounter;
+import core.AppFlags;
+import core.NetworkUtil;
+
+import U2.G4_2;
+
+import Y2.F1_2;
+
+import a5.b_2;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.AlphabetData;
+import common.BannerLoadRunnable;
+import app.callbacks2.InterstitialCallback;
+import app.callbacks2.ListenerRegistry;
+import common.NavigationClickListener;
+import app.callbacks2.RemoteConfigHolder;
+import common.TranslateBlock;
+import app.callbacks2.TranslatorDatabaseHelper;
+
+import b2.g_2;
+import b2.i_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import j.h_2;
+
+import java.util.ArrayList;
+
+import n2.a_2;
+
+import p7.z_2;
+
+import q4.p_2;
+
+import w7.d_2;
+import w7.e_2;
+
+public final class TextDetailsActivity extends h_2 {
+    public Toolbar toolbar;
+
+    public ViewFlipper viewFlipper;
+    public Button prevButton, nextButton;
+    public int currentIndex = 0;
+    public FirebaseAnalytics mFirebaseAnalytics;
+    public a_2 interstitialAd;
+    public p_2 mInAppMessaging;
+    public FrameLayout adContainerView;
+    public FrameLayout adtopviewcontainer;
+    public g_2 adView;
+    public g_2 topAdView;
+    public final b_2 remoteConfig = RemoteConfigHolder.getConfig();
+    public final ListenerRegistry adLoadListener = new ListenerRegistry(this, 10);
+
+
+    public final void updateAdCounter() {
+        if (AdCounter.count == (int) remoteConfig.d("ads_count")) {
+            AdCounter.count = (int) remoteConfig.d("count_reset");
+            if (interstitialAd == null) {
+                loadInterstitialAd();
+            } else {
+                interstitialAd.b(new InterstitialCallback(this, 8));
+                interstitialAd.c(this);
+            }
+        } else if (AdCounter.count == (int) remoteConfig.d("load_ads_count")) {
+            AdCounter.count = AdCounter.count + (int) remoteConfig.d("count_increment");
+            loadInterstitialAd();
+        } else if (AdCounter.count == (int) remoteConfig.d("in_app_ads_count")) {
+            AdCounter.count = AdCounter.count + (int) remoteConfig.d("count_increment");
+            if (remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+                if (mFirebaseAnalytics == null) {
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                    throw null;
+                }
+                mFirebaseAnalytics.a(new Bundle());
+            }
+        } else {
+            AdCounter.count = AdCounter.count + (int) remoteConfig.d("count_increment");
+        }
+    }
+
+    public final void showCurrentText() {
+        int size = AlphabetData.history.size();
+        if (currentIndex >= 0 && currentIndex < size) {
+            LayoutInflater inflater = LayoutInflater.from(this);
+            ViewFlipper viewFlipper2 = viewFlipper;
+            if (viewFlipper2 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewFlipper");
+                throw null;
+            }
+            View view = inflater.inflate(R.layout.flipper_item_translation, (ViewGroup) viewFlipper2, false);
+            View sourceView = view.findViewById(R.id.sourceText);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("findViewById(...)", sourceView);
+            final TextView sourceText = (TextView) sourceView;
+            View view2 = view.findViewById(R.id.translatedText);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("findViewById(...)", view2);
+            final TextView translatedText = (TextView) view2;
+            View view3 = view.findViewById(R.id.progressBar);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("findViewById(...)", view3);
+            final ProgressBar progressBar = (ProgressBar) view3;
+            sourceText.setText(AlphabetData.history.get(currentIndex));
+            translatedText.setText("");
+            progressBar.setVisibility(0);
+            if (NetworkUtil.isConnected(this)) {
+                String text = sourceText.getText().toString();
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+                e_2 defaultDispatcher = p7.H_2.a;
+                z_2.q(scope, d_2.t, null, new TranslateBlock(text, translatedText, progressBar, null), 2);
+            } else {
+                Toast.makeText(this, getString(R.string.checkInternet), 0).show();
+            }
+            ViewFlipper viewFlipper3 = viewFlipper;
+            if (viewFlipper3 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewFlipper");
+                throw null;
+            }
+            viewFlipper3.removeAllViews();
+            ViewFlipper viewFlipper4 = viewFlipper;
+            if (viewFlipper4 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewFlipper");
+                throw null;
+            }
+            viewFlipper4.addView(view);
+        }
+    }
+
+    public final void loadInterstitialAd() {
+        F1_2 requestBuilder = new F1_2(2);
+        b2.e_2 adRequest = new b2.e_2(requestBuilder);
+        a_2.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new AdLoadCallback2(this, 8));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_translation_details);
+        Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = toolbar2;
+        if (toolbar2 == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            throw null;
+        }
+        toolbar2.setTitle(AlphabetData.lastTarget);
+        Toolbar toolbar3 = this.toolbar;
+        if (toolbar3 == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            throw null;
+        }
+        F(toolbar3);
+        if (w() != null) {
+            G4_2 supportActionBar = w();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(supportActionBar);
+            supportActionBar.m(true);
+            G4_2 supportActionBar2 = w();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(supportActionBar2);
+            supportActionBar2.n();
+        }
+        TranslatorDatabaseHelper db = new TranslatorDatabaseHelper(this);
+        AppFlags.status = "come";
+        String subcategory = AlphabetData.lastTarget;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("subcategory", subcategory);
+        SQLiteDatabase readableDatabase = db.getReadableDatabase();
+        Cursor cursor = readableDatabase.rawQuery("SELECT text FROM grammer WHERE subcat=?", new String[]{subcategory});
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("rawQuery(...)", cursor);
+        ArrayList<String> list = new ArrayList<>();
+        if (cursor.moveToFirst()) {
+            while (true) {
+                int columnIndex = cursor.getColumnIndexOrThrow("text");
+                String string = cursor.getString(columnIndex);
+                Log.d("text", string);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(string);
+                list.add(string);
+                if (!cursor.moveToNext()) {
+                    break;
+                }
+            }
+        }
+        cursor.close();
+        AlphabetData.history = list;
+
+        viewFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);
+        prevButton = (Button) findViewById(R.id.prevButton);
+        nextButton = (Button) findViewById(R.id.nextButton);
+
+
+        if (!AlphabetData.history.isEmpty()) {
+            showCurrentText();
+        }
+        Button button = prevButton;
+        if (button == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prevButton");
+            throw null;
+        }
+        button.setOnClickListener(new NavigationClickListener(this, 0));
+        Button button2 = nextButton;
+        if (button2 == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nextButton");
+            throw null;
+        }
+        button2.setOnClickListener(new NavigationClickListener(this, 1));
+        s().a(this, adLoadListener);
+        adtopviewcontainer = (FrameLayout) findViewById(R.id.adtopviewcontainer);
+        adContainerView = (FrameLayout) findViewById(R.id.adContainerView);
+
+
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        p_2 inAppMessaging = p_2.a();
+        mInAppMessaging = inAppMessaging;
+        if (inAppMessaging == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
+            throw null;
+        }
+        inAppMessaging.b();
+        p_2 inAppMessaging2 = mInAppMessaging;
+        if (inAppMessaging2 == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
+            throw null;
+        }
+        inAppMessaging2.d = false;
+
+        if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+            FrameLayout frameLayout = adtopviewcontainer;
+            if (frameLayout == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
+                throw null;
+            }
+            frameLayout.setVisibility(0);
+            runOnUiThread(new BannerLoadRunnable(this, 0));
+        } else {
+            this.topAdView = new g_2(this);
+            g_2 bannerAdView = topAdView;
+            if (bannerAdView != null) {
+                bannerAdView.setAdUnitId(getResources().getString(R.string.Banner_Ad_Id));
+            }
+            FrameLayout frameLayout2 = adtopviewcontainer;
+            if (frameLayout2 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
+                throw null;
+            }
+            frameLayout2.setVisibility(8);
+        }
+        if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+            FrameLayout frameLayout3 = adContainerView;
+            if (frameLayout3 == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
+                throw null;
+            }
+            frameLayout3.setVisibility(0);
+            runOnUiThread(new BannerLoadRunnable(this, 1));
+        } else {
+            this.adView = new g_2(this);
+            g_2 bannerAdView2 = adView;
+            if (bannerAdView2 != null) {
+                bannerAdView2.setAdUnitId(getResources().getString(R.string.Banner_Ad_Id));
+            }
+            FrameLayout adContainer = adContainerView;
+            if (adContainer == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
+                throw null;
+            }
+            adContainer.setVisibility(8);
+        }
+        loadInterstitialAd();
+
+    }
+
+
+
+    @Override
+    public final void onDestroy() {
+        i_2 bannerAdView = adView;
+        if (bannerAdView != null) {
+            bannerAdView.a();
+        }
+        i_2 bannerAdView2 = topAdView;
+        if (bannerAdView2 != null) {
+            bannerAdView2.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("item", item);
+        if (item.getItemId() == android.R.id.home) {
+            Intent intent = new Intent(this, SubcategoryActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            updateAdCounter();
+        }
+        return onContextItemSelected(item);
+    }
+
+    @Override
+    public final void onPause() {
+        i_2 bannerAdView = adView;
+        if (bannerAdView != null) {
+            bannerAdView.c();
+        }
+        i_2 bannerAdView2 = topAdView;
+        if (bannerAdView2 != null) {
+            bannerAdView2.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        i_2 bannerAdView = adView;
+        if (bannerAdView != null) {
+            bannerAdView.d();
+        }
+        i_2 bannerAdView2 = topAdView;
+        if (bannerAdView2 != null) {
+            bannerAdView2.d();
+        }
+    }
+}

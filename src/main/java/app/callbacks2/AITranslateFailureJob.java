@@ -1,0 +1,51 @@
+/*
+ * Replaces the chat message at a given position of an AITextChatTranslateActivity with a
+ * ChatMessage reading "Translation failed". create copies flag, activity and position into a new
+ * instance bound to the given completion. invoke runs that copy's invokeSuspend at once and
+ * returns T6.v_2.a.
+ */
+package app.callbacks2;
+
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.AITextChatTranslateActivity;
+
+public final class AITranslateFailureJob extends Z6.i_2 implements f7.p_2 {
+    /**
+     * Passed unchanged as the second ChatMessage argument, so the caller decides that value for
+     * the error message.
+     */
+    public final boolean flag;
+    public final AITextChatTranslateActivity activity;
+    public final int position;
+
+    public AITranslateFailureJob(boolean flag, AITextChatTranslateActivity activity, int position, X6.d_2 completion) {
+        super(2, completion);
+        this.flag = flag;
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public final X6.d_2 create(Object value, X6.d_2 completion) {
+        int pos = this.position;
+        return new AITranslateFailureJob(this.flag, this.activity, pos, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AITranslateFailureJob coroutine = (AITranslateFailureJob) create((p7.x_2) obj, (X6.d_2) obj2);
+        T6.v_2 result = T6.v_2.a;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        T6.a_2.d(result);
+        ChatMessage errorMessage = new ChatMessage("Translation failed", flag, false);
+        int index = AITextChatTranslateActivity.DEFAULT_INDEX;
+        // position is passed as given with no range check here, so the caller must pass an index
+        // that updateMessage accepts.
+        activity.updateMessage(position, errorMessage);
+        return T6.v_2.a;
+    }
+}

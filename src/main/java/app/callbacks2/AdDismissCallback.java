@@ -1,0 +1,40 @@
+/*
+ * After a() or c() fires, empties the AppOpenAdCache, clears its showing flag and asks it to load
+ * the next ad for the same activity. e() does nothing.
+ */
+package app.callbacks2;
+
+import android.app.Activity;
+
+public final class AdDismissCallback extends b2.r_2 {
+    public final AppOpenAdCache cache;
+    public final q5.b_2 callback;
+    public final Activity activity;
+
+    public AdDismissCallback(AppOpenAdCache cache, q5.b_2 callback, Activity activity) {
+        this.cache = cache;
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        // ad must be null before loadAd runs, or the age check there could find a recent ad and
+        // return without loading a new one.
+        cache.ad = null;
+        cache.showing = false;
+        callback.getClass();
+        cache.loadAd(activity);
+    }
+
+    @Override
+    public final void c(L5.x_2 adError) {
+        cache.ad = null;
+        cache.showing = false;
+        cache.loadAd(activity);
+    }
+
+    @Override
+    public final void e() {
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Reports the outcome of one ad load back to an AppOpenAdCache. Both outcomes clear loading so the
+ * cache may request again, and a success also stores the ad and its load time.
+ */
+package app.callbacks2;
+
+import com.google.android.gms.internal.ads.S5_2;
+
+import java.util.Date;
+
+public final class AdLoadCallback3 extends d2.a_2 {
+    public final AppOpenAdCache cache;
+
+    public AdLoadCallback3(AppOpenAdCache cache) {
+        this.cache = cache;
+    }
+
+    @Override
+    public final void b(b2.j_2 adError) {
+        cache.loading = false;
+    }
+
+    @Override
+    public final void d(Object ad) {
+        S5_2 appOpenAd = (S5_2) ad;
+        g7.h_2.e("ad", appOpenAd);
+        cache.ad = appOpenAd;
+        cache.loading = false;
+        // loadTime is taken in epoch milliseconds, the same clock loadAd uses for its age check.
+        cache.loadTime = new Date().getTime();
+    }
+}

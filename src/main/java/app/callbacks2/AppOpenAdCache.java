@@ -1,0 +1,42 @@
+/*
+ * Holds at most one S5_2 ad together with its load time and two flags. loadAd starts a new load
+ * only when none is in flight and the cached ad is missing or old, and AdLoadCallback3 fills the
+ * fields in when the load ends.
+ */
+package app.callbacks2;
+
+import Y2.F1_2;
+
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.S5_2;
+
+import java.util.Date;
+
+public final class AppOpenAdCache {
+    public S5_2 ad;
+    public boolean loading;
+    public boolean showing;
+    public long loadTime;
+
+    public final void loadAd(Context context) {
+        g7.h_2.e("context", context);
+        if (!loading) {
+            // A cached ad younger than four hours is reused.
+            if (ad != null) {
+                long elapsed = new Date().getTime() - loadTime;
+                // For example, an ad loaded 3 hours ago gives elapsed = 10,800,000, which is under
+                // 14,400,000, so the cached ad stays and no request is made.
+                if (elapsed < 14400000L) {
+                    return;
+                }
+            }
+            loading = true;
+            F1_2 config = new F1_2(2);
+            b2.e_2 request = new b2.e_2(config);
+            S5_2.a(context, context.getResources().getString(R.string.admob_app_open_id), request, new AdLoadCallback3(this));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.callbacks2;
+
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.CameraTranslateActivity;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BannerAdLoadListener extends AdLoadCallback {
+    public final int type;
+    public final CameraTranslateActivity activity;
+
+    public BannerAdLoadListener(CameraTranslateActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(Object ad) {
+        switch (this.type) {
+            case 0: {
+                Intrinsics.checkNotNullParameter("ad", (InterstitialAd) ad);
+                this.activity.topInterstitialAd = (InterstitialAd) ad;
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter("ad", (InterstitialAd) ad);
+                this.activity.bottomInterstitialAd = (InterstitialAd) ad;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        switch (this.type) {
+            case 0: {
+                this.activity.topInterstitialAd = null;
+                break;
+            }
+            default: {
+                this.activity.bottomInterstitialAd = null;
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.callbacks2;
+
+import util.StringUtil;
+import app.callbacks.AdConfig;
+import ads.AdRequest;
+import ads.AdSize;
+import ads.AdView;
+import ads.BaseAdView;
+import runtime.Intrinsics;
+
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.ImageTranslateActivity;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+
+public final class ImageAdSetup implements Runnable {
+    // 0 sets up the top banner, any other value the bottom banner.
+    public final int placement;
+    public final ImageTranslateActivity activity;
+
+    public ImageAdSetup(ImageTranslateActivity activity, int placement) {
+        this.placement = placement;
+        this.activity = activity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ImageTranslateActivity activity = this.activity;
+        switch (this.placement) {
+            case 0:
+                {
+                    int defaultIndex = ImageTranslateActivity.DEFAULT_INDEX;
+                    (activity.topBannerAd = new AdView(activity)).setAdUnitId(activity.getResources().getString(2131820578));
+                    BaseAdView bannerAdView = activity.topBannerAd;
+                    Intrinsics.b(bannerAdView);
+                    DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                    int width;
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                        Intrinsics.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                        width = currentWindowMetrics.getBounds().width();
+                    } else {
+                        width = displayMetrics.widthPixels;
+                    }
+                    bannerAdView.setAdSize(AdSize.a(activity, (int) (width / displayMetrics.density)));
+                    ViewGroup viewGroup = activity.topAdContainer;
+                    if (viewGroup == null) {
+                        Intrinsics.j("adtopviewcontainer");
+                        throw null;
+                    }
+                    viewGroup.removeAllViews();
+                    ViewGroup viewGroup2 = activity.topAdContainer;
+                    if (viewGroup2 == null) {
+                        Intrinsics.j("adtopviewcontainer");
+                        throw null;
+                    }
+                    viewGroup2.addView(activity.topBannerAd);
+                    AdRequest request;
+                    if (activity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                        AdConfig config = StringUtil.configOf(StringUtil.extrasOf("collapsible", "top"));
+                        request = new AdRequest(config);
+                    } else {
+                        AdConfig adConfig = new AdConfig(2);
+                        request = new AdRequest(adConfig);
+                    }
+                    BaseAdView bannerAdView2 = activity.topBannerAd;
+                    Intrinsics.b(bannerAdView2);
+                    bannerAdView2.b(request);
+                    return;
+                }
+            default:
+                {
+                    int defaultIndex = ImageTranslateActivity.DEFAULT_INDEX;
+                    (activity.bottomBannerAd = new AdView(activity)).setAdUnitId(activity.getResources().getString(2131820578));
+                    BaseAdView bannerAdView = activity.bottomBannerAd;
+                    Intrinsics.b(bannerAdView);
+                    DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+                    int width;
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                        Intrinsics.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                        width = currentWindowMetrics.getBounds().width();
+                    } else {
+                        width = displayMetrics.widthPixels;
+                    }
+                    bannerAdView.setAdSize(AdSize.a(activity, (int) (width / displayMetrics.density)));
+                    ViewGroup viewGroup = activity.bottomAdContainer;
+                    if (viewGroup == null) {
+                        Intrinsics.j("adContainerView");
+                        throw null;
+                    }
+                    viewGroup.removeAllViews();
+                    ViewGroup viewGroup2 = activity.bottomAdContainer;
+                    if (viewGroup2 == null) {
+                        Intrinsics.j("adContainerView");
+                        throw null;
+                    }
+                    viewGroup2.addView(activity.bottomBannerAd);
+                    AdRequest request;
+                    if (activity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                        AdConfig config = StringUtil.configOf(StringUtil.extrasOf("collapsible", "bottom"));
+                        request = new AdRequest(config);
+                    } else {
+                        AdConfig adConfig = new AdConfig(2);
+                        request = new AdRequest(adConfig);
+                    }
+                    BaseAdView bannerAdView2 = activity.bottomBannerAd;
+                    Intrinsics.b(bannerAdView2);
+                    bannerAdView2.b(request);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.callbacks2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+public final class LoadingViewHolder extends D0.p0_2 {
+    public int position;
+    public final ChatAdapter adapter;
+    public final TextView messageText;
+    public final Handler handler;
+
+    public LoadingViewHolder(ChatAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        View findViewById = view.findViewById(2131231055);
+        g7.h_2.d("findViewById(...)", findViewById);
+        this.messageText = (TextView) findViewById;
+        this.handler = new Handler(Looper.getMainLooper());
+        this.handler.post(new C2.q_2(29, this, adapter, false));
+    }
+}

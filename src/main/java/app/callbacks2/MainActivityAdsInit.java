@@ -1,0 +1,45 @@
+/*
+ * Wraps one call to MobileAds.a, made with the main activity and a new AdsInitListener, in the
+ * Z6.i_2 form. create makes a fresh copy bound to a completion, and invoke builds that copy and
+ * runs its body at once.
+ */
+package app.callbacks2;
+
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.MainActivity;
+
+import com.google.android.gms.ads.MobileAds;
+
+public final class MainActivityAdsInit extends Z6.i_2 implements f7.p_2 {
+    public final MainActivity mainActivity;
+
+    public MainActivityAdsInit(MainActivity mainActivity, X6.d_2 completion) {
+        super(2, completion);
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public final X6.d_2 create(Object value, X6.d_2 completion) {
+        return new MainActivityAdsInit(this.mainActivity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MainActivityAdsInit create = (MainActivityAdsInit) create((p7.x_2) obj, (X6.d_2) obj2);
+        T6.v_2 result = T6.v_2.a;
+        create.invokeSuspend(result);
+        return result;
+    }
+
+    /**
+     * The incoming value goes to T6.a_2.d before any work, and T6.v_2.a is returned once
+     * MobileAds.a has returned.
+     */
+    @Override
+    public final Object invokeSuspend(Object value) {
+        T6.a_2.d(value);
+        AdsInitListener listener = new AdsInitListener();
+        MainActivity context = this.mainActivity;
+        MobileAds.a(context, listener);
+        return T6.v_2.a;
+    }
+}

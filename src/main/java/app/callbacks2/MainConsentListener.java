@@ -1,0 +1,39 @@
+package app.callbacks2;
+
+import consent.ConsentError;
+import consentinfo.ConsentState;
+
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.MainActivity;
+
+import android.util.Log;
+
+import java.util.Arrays;
+
+public final class MainConsentListener {
+
+    public final MainActivity activity;
+
+    public MainConsentListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onConsentInfoUpdated(ConsentError consentError) {
+        if (consentError != null) {
+            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(consentError.code), consentError.message}, 2));
+            Log.w("MainActivity", format);
+        }
+        this.activity.consentGathered.set(true);
+        Translator googleMobileAdsConsentManager = this.activity.googleMobileAdsConsentManager;
+        if (((ConsentState) googleMobileAdsConsentManager.response).canRequestAds()) {
+            this.activity.initializeAds();
+        }
+        Translator googleMobileAdsConsentManager2 = this.activity.googleMobileAdsConsentManager;
+        if (((ConsentState) googleMobileAdsConsentManager2.response).privacyOptionsStatus() == 3) {
+            this.activity.invalidateOptionsMenu();
+        }
+        Translator googleMobileAdsConsentManager3 = this.activity.googleMobileAdsConsentManager;
+        if (((ConsentState) googleMobileAdsConsentManager3.response).canRequestAds()) {
+            this.activity.initializeAds();
+        }
+    }
+}

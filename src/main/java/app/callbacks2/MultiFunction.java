@@ -1,0 +1,32 @@
+package app.callbacks2;
+
+import context.ContextElement;
+import core.NoValue;
+import functions.UnaryFunction;
+import jobs.TaskElement;
+
+public final class MultiFunction implements UnaryFunction {
+
+    public MultiFunction(int kind) {
+        this.kind = kind;
+    }
+
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object message) {
+        switch (kind) {
+            case 0:
+                ((Boolean) message).booleanValue();
+                return NoValue.INSTANCE;
+            case 1:
+                throw new ClassCastException();
+            default:
+                ContextElement element = (ContextElement) message;
+                if (!(element instanceof TaskElement)) {
+                    element = null;
+                }
+                return (TaskElement) element;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Wraps one call to MobileAds.a, made with the application object and a new AdsInitListener, in
+ * the Z6.i_2 form. create makes a fresh copy bound to a completion, and invoke runs that copy's
+ * body at once and returns T6.v_2.a.
+ */
+package app.callbacks2;
+
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.MyApplication;
+
+import com.google.android.gms.ads.MobileAds;
+
+public final class MyApplicationAdsInit extends Z6.i_2 implements f7.p_2 {
+    public final MyApplication application;
+
+    public MyApplicationAdsInit(MyApplication application, X6.d_2 completion) {
+        super(2, completion);
+        this.application = application;
+    }
+
+    @Override
+    public final X6.d_2 create(Object value, X6.d_2 completion) {
+        return new MyApplicationAdsInit(this.application, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MyApplicationAdsInit coroutine = (MyApplicationAdsInit) create((p7.x_2) obj, (X6.d_2) obj2);
+        T6.v_2 result = T6.v_2.a;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        T6.a_2.d(result);
+        AdsInitListener listener = new AdsInitListener();
+        // Passes the MyApplication instance as the first argument, where MainActivityAdsInit
+        // passes an activity.
+        MobileAds.a(this.application, listener);
+        return T6.v_2.a;
+    }
+}

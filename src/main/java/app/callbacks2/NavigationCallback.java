@@ -1,0 +1,58 @@
+package app.callbacks2;
+
+import functions.Callback;
+import results.NoResult;
+import runtime.Checks;
+import ui.BaseActivity;
+
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.CameraTranslateActivity;
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.LearnSentenceActivity;
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.SubcategoryActivity;
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.TextDetailsActivity;
+
+import android.content.Intent;
+
+public final class NavigationCallback implements Callback {
+    public final int variant;
+    public final BaseActivity host;
+
+    public NavigationCallback(BaseActivity baseActivity, int i) {
+        this.variant = i;
+        this.host = baseActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NoResult unit = NoResult.INSTANCE;
+        BaseActivity baseActivity = this.host;
+        switch (this.variant) {
+            case 0:
+                Intent intent = (Intent) obj;
+                int i = CameraTranslateActivity.DEFAULT_VALUE;
+                Checks.checkNotNullParameter("intent", intent);
+                ((CameraTranslateActivity) baseActivity).cameraLauncher.launch(intent);
+                break;
+            case 1:
+                String str = (String) obj;
+                int i2 = LearnSentenceActivity.DEFAULT_POSITION;
+                Checks.checkNotNullParameter("category", str);
+                AlphabetData.lastSource = str;
+                LearnSentenceActivity learnSentenceActivity = (LearnSentenceActivity) baseActivity;
+                Intent intent2 = new Intent(learnSentenceActivity, (Class<?>) SubcategoryActivity.class);
+                intent2.setFlags(67108864);
+                learnSentenceActivity.startActivity(intent2);
+                learnSentenceActivity.maybeShowAd();
+                break;
+            default:
+                String str2 = (String) obj;
+                int i3 = SubcategoryActivity.initialValue;
+                Checks.checkNotNullParameter("subcategory", str2);
+                AlphabetData.lastTarget = str2;
+                SubcategoryActivity subcategoryActivity = (SubcategoryActivity) baseActivity;
+                subcategoryActivity.startActivity(new Intent(subcategoryActivity, (Class<?>) TextDetailsActivity.class));
+                subcategoryActivity.showAdsByCount();
+                break;
+        }
+        return unit;
+    }
+}

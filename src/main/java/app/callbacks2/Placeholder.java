@@ -1,0 +1,4 @@
+package app.callbacks2;
+
+public final class Placeholder {
+}

@@ -1,0 +1,34 @@
+package app.callbacks2;
+
+import consent.FormError;
+
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.MainActivity;
+
+import android.widget.Toast;
+
+public final class ResultCallback2 {
+    public final int kind;
+    public final Object target;
+
+    public ResultCallback2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void onResult(FormError error) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                ((MainConsentListener) obj).onConsentInfoUpdated(error);
+                return;
+            default:
+                int initialValue = MainActivity.initialValue;
+                if (error != null) {
+                    String message = error.b;
+                    Toast.makeText((MainActivity) obj, message, 0).show();
+                    return;
+                }
+                return;
+        }
+    }
+}

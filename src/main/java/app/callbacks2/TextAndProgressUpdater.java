@@ -1,0 +1,38 @@
+package app.callbacks2;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+public final class TextAndProgressUpdater extends Z6.i_2 implements f7.p_2 {
+    public final TextView textView;
+    public final ProgressBar progressBar;
+
+    public TextAndProgressUpdater(TextView textView, ProgressBar progressBar, X6.d_2 continuation) {
+        super(2, continuation);
+        this.textView = textView;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final X6.d_2 create(Object obj, X6.d_2 continuation) {
+        return new TextAndProgressUpdater(this.textView, this.progressBar, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        TextAndProgressUpdater textAndProgressUpdater = (TextAndProgressUpdater) create((p7.x_2) scope, (X6.d_2) continuation);
+        T6.v_2 unit = T6.v_2.a;
+        textAndProgressUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        T6.a_2.d(result);
+        String str = AlphabetData.sourceText;
+        String str2 = AlphabetData.translatedText;
+        this.textView.setText(str2);
+        this.progressBar.setVisibility(8);
+        return T6.v_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Replaces the chat message at a given position of an AIVoiceChatTranslateActivity with a new
+ * ChatMessage built from text and AlphabetData.sourceText. create copies all four fields into a
+ * new instance bound to the given completion. invoke runs that copy's body at once and returns
+ * T6.v_2.a.
+ */
+package app.callbacks2;
+
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.AIVoiceChatTranslateActivity;
+
+public final class TranslateTextCoroutine extends Z6.i_2 implements f7.p_2 {
+    public final boolean flag;
+    public final AIVoiceChatTranslateActivity activity;
+    public final int position;
+    public final String text;
+
+    /**
+     * The argument order (position, completion, activity, text, flag) differs from the field
+     * order, and create repeats it exactly.
+     */
+    public TranslateTextCoroutine(int position, X6.d_2 completion, AIVoiceChatTranslateActivity activity, String text, boolean flag) {
+        super(2, completion);
+        this.flag = flag;
+        this.activity = activity;
+        this.position = position;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TranslateTextCoroutine coroutine = (TranslateTextCoroutine) create((p7.x_2) obj, (X6.d_2) obj2);
+        T6.v_2 result = T6.v_2.a;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final X6.d_2 create(Object value, X6.d_2 completion) {
+        int pos = this.position;
+        return new TranslateTextCoroutine(pos, completion, this.activity, this.text, this.flag);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        T6.a_2.d(result);
+        // For example, text "Hi" gives "Hi", two newlines, "Translated Text :-", two newlines,
+        // then the value AlphabetData.sourceText holds at that moment.
+        String translatedText = text + "\n\nTranslated Text :-\n\n" + AlphabetData.sourceText;
+        g7.h_2.d("toString(...)", translatedText);
+        ChatMessage message = new ChatMessage(translatedText, flag, false);
+        int defaultIndex = AIVoiceChatTranslateActivity.DEFAULT_COUNT;
+
+        int pos = position;
+        activity.updateMessage(pos, message);
+        return T6.v_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.callbacks2;
+
+import android.widget.TextView;
+
+public final class TranslationTextUpdater extends Z6.i_2 implements f7.p_2 {
+    public final TextView textView;
+
+    public TranslationTextUpdater(TextView textView, X6.d_2 continuation) {
+        super(2, continuation);
+        this.textView = textView;
+    }
+
+    @Override
+    public final X6.d_2 create(Object obj, X6.d_2 continuation) {
+        return new TranslationTextUpdater(this.textView, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        TranslationTextUpdater translationTextUpdater = (TranslationTextUpdater) create((p7.x_2) scope, (X6.d_2) continuation);
+        T6.v_2 unit = T6.v_2.a;
+        translationTextUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        T6.a_2.d(result);
+        String str = AlphabetData.sourceText;
+        String str2 = AlphabetData.translatedText;
+        this.textView.setText(str2);
+        return T6.v_2.a;
+    }
+}

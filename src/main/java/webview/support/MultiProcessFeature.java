@@ -1,0 +1,27 @@
+package webview.support;
+
+import common.StartupFeatures;
+
+public final class MultiProcessFeature extends FeatureFlag {
+  public MultiProcessFeature(int id, String name, String internalName) {
+    super(id, name, internalName);
+  }
+
+  @Override
+  public final boolean isFeatureSupported() {
+    // Support needs the base check and the MULTI_PROCESS startup flag.
+    if (!super.isFeatureSupported()) {
+      return false;
+    }
+    if (StartupFeatures.isEnabled("MULTI_PROCESS")) {
+      // Reading the field forces its class to initialize.
+      int value = messaging.SupportLevel.value;
+      // When the flag is on but WebView lacks the feature, this throws instead of returning false.
+      if (!WebViewFeatures.multiProcess.isFeatureSupported()) {
+        throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+      }
+      return WebViewProviderHolder.factory.getStatics().isMultiProcessEnabled();
+    }
+    return false;
+  }
+}
