@@ -22,20 +22,20 @@ import com.google.android.gms.internal.ads.w7_2
 import com.google.android.material.behavior.SwipeDismissBehavior
 import contenttype.ContentKind
 import contenttype.ContentKindMatcher
-import coroutines.Resumption
+import kotlin.coroutines.Continuation as Resumption
 import definitions.Definition
 import encoding.DataEncoder
-import encoding.EncodeOptions
+import encoding.WriteOptions as EncodeOptions
 import fetchers.AssetFetcher
 import fetchers.Fetcher
 import fetchers.UriFetcher
-import flags.FlagStore
-import flows.ValueFlow
-import fragments.FragmentHost
-import fragments.HostActivity
+import i2.r_2 as FlagStore
+import kotlinx.coroutines.flow.Flow as ValueFlow
+import fragment.FragmentHost
+import activity.HostActivity
 import fragments.LaunchRecord
 import fragments.MenuProviderEntry
-import functions.SuspendTransform
+import kotlin.Function2 as SuspendTransform
 import headers.ByteReader
 import headers.StreamEndException
 import jobs.WaitNode
@@ -59,21 +59,21 @@ import pager.PageListener
 import pool.PooledItem
 import registry.DefinitionRegistry
 import results.ResultListener
-import results.ResultRecord
+import androidx.activity.result.ActivityResult as ResultRecord
 import runnables.DeferredRunnable
 import schemes.SchemeHandler
 import store.StoreImpl
 import store.ValueStore
 import swipe.DismissListener
 import tasks.CancelListener
-import tasks.FailureListener
-import tasks.SuccessListener
+import c3.d_2 as FailureListener
+import c3.e_2 as SuccessListener
 import tasks.TaskCallback
 import tasks.TaskContinuation
 import tasks.TaskSource
 import textviews.TextViewHelper
 import transforms.UpdateTransform
-import viewstate.ViewRegistry
+import viewcompat.ViewRegistry
 import widget.HoverListener
 import widget.WidgetListener
 import java.io.File
@@ -226,7 +226,7 @@ class DelegatingCallbacks : EventLogger, ContentKindMatcher, SuccessListener, Fa
             val log = service.log
             if (log != null) {
                 val monitor = log.monitor
-                ServiceLog.ensureInitialized(monitor)
+                ServiceRuntime.checkInitialized(monitor)
                 monitor.warning.log("AppId not known when logging event", name)
             }
             return
@@ -238,7 +238,7 @@ class DelegatingCallbacks : EventLogger, ContentKindMatcher, SuccessListener, Fa
         return contentType.match(target as ContentKind)
     }
 
-    override fun getData(): ValueFlow {
+    override fun getData(): ValueFlow<Any?> {
         (target as StoreImpl).let { delegate ->
             return delegate.dataFlow
         }
@@ -346,7 +346,7 @@ class DelegatingCallbacks : EventLogger, ContentKindMatcher, SuccessListener, Fa
 
     override fun onStateChanged(state: Int) {}
 
-    override fun onResult(result: Any?) {
+    override fun d(result: Any?) {
         when (kind) {
             2 -> (target as CountDownLatch).countDown()
             else -> {
@@ -391,7 +391,7 @@ class DelegatingCallbacks : EventLogger, ContentKindMatcher, SuccessListener, Fa
         }
     }
 
-    override fun execute(p: SuspendTransform?, c: Resumption): Any? {
+    override fun execute(p: SuspendTransform<Any?, Resumption<Any?>, Any?>?, c: Resumption<Any?>): Any? {
         val extendedList = UpdateTransform(p, null)
 
         (target as StoreImpl).execute(extendedList, c).let { obj ->

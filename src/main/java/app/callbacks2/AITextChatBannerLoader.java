@@ -1,10 +1,10 @@
 package app.callbacks2;
 
-import ads.BannerAdController;
-import ads.BannerAdView;
-import ads.BannerRequest;
-import ads.BannerSize;
-import app.callbacks.AdConfig;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import util.StringUtil;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.AITextChatTranslateActivity;
@@ -32,10 +32,10 @@ public final class AITextChatBannerLoader implements Runnable {
         switch (kind) {
             case 0:
                 AITextChatTranslateActivity theActivity = activity;
-                BannerAdView topAdView2 = new BannerAdView(theActivity);
-                theActivity.topAdView = topAdView2;
+                AdView topAdView2 = new AdView(theActivity);
+                theActivity.adViewTop = topAdView2;
                 topAdView2.setAdUnitId(theActivity.getResources().getString(R.string.ad_banner_id));
-                BannerAdController bannerAdController = theActivity.topAdView;
+                BaseAdView bannerAdController = theActivity.adViewTop;
                 DisplayMetrics displayMetrics = theActivity.getResources().getDisplayMetrics();
                 int adWidth;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -44,28 +44,28 @@ public final class AITextChatBannerLoader implements Runnable {
                 } else {
                     adWidth = displayMetrics.widthPixels;
                 }
-                bannerAdController.setAdSize(BannerSize.forWidth(theActivity, (int) (adWidth / displayMetrics.density)));
-                BannerRequest adRequest;
-                ViewGroup viewGroup = theActivity.topAdContainer;
+                bannerAdController.setAdSize(AdSize.forWidth(theActivity, (int) (adWidth / displayMetrics.density)));
+                AdRequest adRequest;
+                ViewGroup viewGroup = theActivity.adtopviewcontainer;
                 viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = theActivity.topAdContainer;
-                viewGroup2.addView(theActivity.topAdView);
+                ViewGroup viewGroup2 = theActivity.adtopviewcontainer;
+                viewGroup2.addView(theActivity.adViewTop);
                 if (theActivity.remoteConfig.getValue("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    AdConfig adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "top"));
-                    adRequest = new BannerRequest(adConfig);
+                    AdRequest.Builder adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "top"));
+                    adRequest = new AdRequest(adConfig);
                 } else {
-                    AdConfig adConfig = new AdConfig(2);
-                    adRequest = new BannerRequest(adConfig);
+                    AdRequest.Builder adConfig = new AdRequest.Builder(2);
+                    adRequest = new AdRequest(adConfig);
                 }
-                BannerAdController bannerAdController2 = theActivity.topAdView;
+                BaseAdView bannerAdController2 = theActivity.adViewTop;
                 bannerAdController2.load(adRequest);
                 break;
             default:
                 AITextChatTranslateActivity secActivity = activity;
-                BannerAdView bottomAdView2 = new BannerAdView(secActivity);
-                secActivity.bottomAdView = bottomAdView2;
+                AdView bottomAdView2 = new AdView(secActivity);
+                secActivity.adView = bottomAdView2;
                 bottomAdView2.setAdUnitId(secActivity.getResources().getString(R.string.ad_banner_id));
-                BannerAdController bannerAdController3 = secActivity.bottomAdView;
+                BaseAdView bannerAdController3 = secActivity.adView;
                 DisplayMetrics displayMetrics3 = secActivity.getResources().getDisplayMetrics();
                 int adWidth2;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -74,20 +74,20 @@ public final class AITextChatBannerLoader implements Runnable {
                 } else {
                     adWidth2 = displayMetrics3.widthPixels;
                 }
-                bannerAdController3.setAdSize(BannerSize.forWidth(secActivity, (int) (adWidth2 / displayMetrics3.density)));
-                BannerRequest adRequest2;
-                ViewGroup viewGroup3 = secActivity.bottomAdContainer;
+                bannerAdController3.setAdSize(AdSize.forWidth(secActivity, (int) (adWidth2 / displayMetrics3.density)));
+                AdRequest adRequest2;
+                ViewGroup viewGroup3 = secActivity.adContainerView;
                 viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = secActivity.bottomAdContainer;
-                viewGroup4.addView(secActivity.bottomAdView);
+                ViewGroup viewGroup4 = secActivity.adContainerView;
+                viewGroup4.addView(secActivity.adView);
                 if (secActivity.remoteConfig.getValue("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    AdConfig adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "bottom"));
-                    adRequest2 = new BannerRequest(adConfig);
+                    AdRequest.Builder adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "bottom"));
+                    adRequest2 = new AdRequest(adConfig);
                 } else {
-                    AdConfig adConfig = new AdConfig(2);
-                    adRequest2 = new BannerRequest(adConfig);
+                    AdRequest.Builder adConfig = new AdRequest.Builder(2);
+                    adRequest2 = new AdRequest(adConfig);
                 }
-                BannerAdController bannerAdController22 = secActivity.bottomAdView;
+                BaseAdView bannerAdController22 = secActivity.adView;
                 bannerAdController22.load(adRequest2);
                 break;
         }

@@ -7,7 +7,7 @@
  */
 package app.callbacks2;
 
-import Y2.F1_2;
+import com.google.android.gms.ads.AdRequest;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.AIVoiceChatTranslateActivity;
 
@@ -38,12 +38,12 @@ public final class ActivityRunnable implements Runnable {
         int i = 2;
         int i2 = 0;
         AIVoiceChatTranslateActivity aIVoiceChatTranslateActivity = this.activity;
-        b2.i_2 adView;
-        b2.e_2 request;
+        com.google.android.gms.ads.BaseAdView adView;
+        com.google.android.gms.ads.AdRequest request;
         switch (this.type) {
             case 0: {
                 int i3 = AIVoiceChatTranslateActivity.DEFAULT_COUNT;
-                (aIVoiceChatTranslateActivity.topAdView = new b2.g_2(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(2131820578));
+                (aIVoiceChatTranslateActivity.topAdView = new com.google.android.gms.ads.AdView(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(2131820578));
                 adView = aIVoiceChatTranslateActivity.topAdView;
                 g7.h_2.b(adView);
 
@@ -60,7 +60,7 @@ public final class ActivityRunnable implements Runnable {
                 }
                 // Pixels become dp by dividing by density and truncating. For example, 1080 / 2.75
                 // = 392.7 gives 392, which is passed with the activity to b2.f_2.a for the size.
-                adView.setAdSize(b2.f_2.a(aIVoiceChatTranslateActivity, (int) (i2 / displayMetrics.density)));
+                adView.setAdSize(com.google.android.gms.ads.AdSize.a(aIVoiceChatTranslateActivity, (int) (i2 / displayMetrics.density)));
                 ViewGroup viewGroup = aIVoiceChatTranslateActivity.adTopContainer;
                 if (viewGroup != null) {
                     // Removing all children first leaves the new banner as the container's only
@@ -73,11 +73,11 @@ public final class ActivityRunnable implements Runnable {
                         // Only a value equal to "come" in any letter case selects the request
                         // built from the collapsible/top pair; any other value gets new F1_2(2).
                         if (aIVoiceChatTranslateActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            request = new b2.e_2(T4.a_2.h(T4.a_2.i("collapsible", "top")));
+                            request = new com.google.android.gms.ads.AdRequest(util.StringUtil.toAdConfig(util.StringUtil.keyValue("collapsible", "top")));
                         } else {
-                            request = new b2.e_2(new F1_2(i));
+                            request = new com.google.android.gms.ads.AdRequest(new AdRequest.Builder(i));
                         }
-                        b2.i_2 bannerAdView = aIVoiceChatTranslateActivity.topAdView;
+                        com.google.android.gms.ads.BaseAdView bannerAdView = aIVoiceChatTranslateActivity.topAdView;
                         bannerAdView.b(request);
                         return;
                     } else {
@@ -94,7 +94,7 @@ public final class ActivityRunnable implements Runnable {
 
             default: {
                 int i4 = AIVoiceChatTranslateActivity.DEFAULT_COUNT;
-                (aIVoiceChatTranslateActivity.bottomAdView = new b2.g_2(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(2131820578));
+                (aIVoiceChatTranslateActivity.bottomAdView = new com.google.android.gms.ads.AdView(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(2131820578));
                 adView = aIVoiceChatTranslateActivity.bottomAdView;
                 g7.h_2.b(adView);
 
@@ -107,7 +107,7 @@ public final class ActivityRunnable implements Runnable {
                 } else {
                     i2 = displayMetrics.widthPixels;
                 }
-                adView.setAdSize(b2.f_2.a(aIVoiceChatTranslateActivity, (int) (i2 / displayMetrics.density)));
+                adView.setAdSize(com.google.android.gms.ads.AdSize.a(aIVoiceChatTranslateActivity, (int) (i2 / displayMetrics.density)));
                 // Same steps as the top branch, using adBottomContainer, the bottom banner key and
                 // the "bottom" position string.
                 ViewGroup viewGroup = aIVoiceChatTranslateActivity.adBottomContainer;
@@ -118,11 +118,11 @@ public final class ActivityRunnable implements Runnable {
                         viewGroup2.addView(aIVoiceChatTranslateActivity.bottomAdView);
 
                         if (aIVoiceChatTranslateActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            request = new b2.e_2(T4.a_2.h(T4.a_2.i("collapsible", "bottom")));
+                            request = new com.google.android.gms.ads.AdRequest(util.StringUtil.toAdConfig(util.StringUtil.keyValue("collapsible", "bottom")));
                         } else {
-                            request = new b2.e_2(new F1_2(i));
+                            request = new com.google.android.gms.ads.AdRequest(new AdRequest.Builder(i));
                         }
-                        b2.i_2 bannerAdView = aIVoiceChatTranslateActivity.bottomAdView;
+                        com.google.android.gms.ads.BaseAdView bannerAdView = aIVoiceChatTranslateActivity.bottomAdView;
                         bannerAdView.b(request);
                         return;
                     } else {

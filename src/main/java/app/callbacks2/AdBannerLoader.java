@@ -19,14 +19,14 @@ public final class AdBannerLoader implements Runnable {
     @Override
     public final void run() {
         int width;
-        b2.e_2 bottomRequest;
-        b2.e_2 topRequest;
+        com.google.android.gms.ads.AdRequest bottomRequest;
+        com.google.android.gms.ads.AdRequest topRequest;
         switch (this.mode) {
             case 0:
                 int defaultPosition = LearnAlphabetActivity.DEFAULT_POSITION;
                 LearnAlphabetActivity learnAlphabetActivity = this.activity;
-                (learnAlphabetActivity.topAdView = new b2.g_2(learnAlphabetActivity)).setAdUnitId(learnAlphabetActivity.getResources().getString(2131820578));
-                b2.i_2 bannerAdView = learnAlphabetActivity.topAdView;
+                (learnAlphabetActivity.topAdView = new com.google.android.gms.ads.AdView(learnAlphabetActivity)).setAdUnitId(learnAlphabetActivity.getResources().getString(2131820578));
+                com.google.android.gms.ads.BaseAdView bannerAdView = learnAlphabetActivity.topAdView;
                 g7.h_2.b(bannerAdView);
                 DisplayMetrics displayMetrics = learnAlphabetActivity.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -36,33 +36,33 @@ public final class AdBannerLoader implements Runnable {
                 } else {
                     width = displayMetrics.widthPixels;
                 }
-                bannerAdView.setAdSize(b2.f_2.a(learnAlphabetActivity, (int) (width / displayMetrics.density)));
-                ViewGroup viewGroup = learnAlphabetActivity.topAdContainer;
+                bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.a(learnAlphabetActivity, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup = learnAlphabetActivity.adtopviewcontainer;
                 if (viewGroup == null) {
                     g7.h_2.j("adtopviewcontainer");
                     throw null;
                 }
                 viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = learnAlphabetActivity.topAdContainer;
+                ViewGroup viewGroup2 = learnAlphabetActivity.adtopviewcontainer;
                 if (viewGroup2 == null) {
                     g7.h_2.j("adtopviewcontainer");
                     throw null;
                 }
                 viewGroup2.addView(learnAlphabetActivity.topAdView);
                 if (learnAlphabetActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    topRequest = new b2.e_2(T4.a_2.h(T4.a_2.i("collapsible", "top")));
+                    topRequest = new com.google.android.gms.ads.AdRequest(util.StringUtil.toAdConfig(util.StringUtil.keyValue("collapsible", "top")));
                 } else {
-                    topRequest = new b2.e_2(new Y2.F1_2(2));
+                    topRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder(2));
                 }
-                b2.i_2 bannerAdView2 = learnAlphabetActivity.topAdView;
+                com.google.android.gms.ads.BaseAdView bannerAdView2 = learnAlphabetActivity.topAdView;
                 g7.h_2.b(bannerAdView2);
                 bannerAdView2.b(topRequest);
                 return;
             default:
                 int defaultPosition2 = LearnAlphabetActivity.DEFAULT_POSITION;
                 LearnAlphabetActivity learnAlphabetActivity2 = this.activity;
-                (learnAlphabetActivity2.bottomAdView = new b2.g_2(learnAlphabetActivity2)).setAdUnitId(learnAlphabetActivity2.getResources().getString(2131820578));
-                b2.i_2 bannerAdView3 = learnAlphabetActivity2.bottomAdView;
+                (learnAlphabetActivity2.bottomAdView = new com.google.android.gms.ads.AdView(learnAlphabetActivity2)).setAdUnitId(learnAlphabetActivity2.getResources().getString(2131820578));
+                com.google.android.gms.ads.BaseAdView bannerAdView3 = learnAlphabetActivity2.bottomAdView;
                 g7.h_2.b(bannerAdView3);
                 DisplayMetrics displayMetrics2 = learnAlphabetActivity2.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -72,25 +72,25 @@ public final class AdBannerLoader implements Runnable {
                 } else {
                     width = displayMetrics2.widthPixels;
                 }
-                bannerAdView3.setAdSize(b2.f_2.a(learnAlphabetActivity2, (int) (width / displayMetrics2.density)));
-                ViewGroup viewGroup3 = learnAlphabetActivity2.bottomAdContainer;
+                bannerAdView3.setAdSize(com.google.android.gms.ads.AdSize.a(learnAlphabetActivity2, (int) (width / displayMetrics2.density)));
+                ViewGroup viewGroup3 = learnAlphabetActivity2.adviewcontainer;
                 if (viewGroup3 == null) {
                     g7.h_2.j("adviewcontainer");
                     throw null;
                 }
                 viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = learnAlphabetActivity2.bottomAdContainer;
+                ViewGroup viewGroup4 = learnAlphabetActivity2.adviewcontainer;
                 if (viewGroup4 == null) {
                     g7.h_2.j("adviewcontainer");
                     throw null;
                 }
                 viewGroup4.addView(learnAlphabetActivity2.bottomAdView);
                 if (learnAlphabetActivity2.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    bottomRequest = new b2.e_2(T4.a_2.h(T4.a_2.i("collapsible", "bottom")));
+                    bottomRequest = new com.google.android.gms.ads.AdRequest(util.StringUtil.toAdConfig(util.StringUtil.keyValue("collapsible", "bottom")));
                 } else {
-                    bottomRequest = new b2.e_2(new Y2.F1_2(2));
+                    bottomRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder(2));
                 }
-                b2.i_2 bannerAdView4 = learnAlphabetActivity2.bottomAdView;
+                com.google.android.gms.ads.BaseAdView bannerAdView4 = learnAlphabetActivity2.bottomAdView;
                 g7.h_2.b(bannerAdView4);
                 bannerAdView4.b(bottomRequest);
                 return;

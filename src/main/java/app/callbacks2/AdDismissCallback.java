@@ -6,7 +6,7 @@ package app.callbacks2;
 
 import android.app.Activity;
 
-public final class AdDismissCallback extends b2.r_2 {
+public final class AdDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final AppOpenAdCache cache;
     public final q5.b_2 callback;
     public final Activity activity;
@@ -28,7 +28,7 @@ public final class AdDismissCallback extends b2.r_2 {
     }
 
     @Override
-    public final void c(L5.x_2 adError) {
+    public final void c(com.google.android.gms.ads.AdError adError) {
         cache.ad = null;
         cache.showing = false;
         cache.loadAd(activity);

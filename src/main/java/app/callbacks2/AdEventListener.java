@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.ImageTranslateActivity;
 
-public final class AdEventListener extends b2.r_2 {
+public final class AdEventListener extends com.google.android.gms.ads.FullScreenContentCallback {
     public final int mode;
     public final ImageTranslateActivity activity;
 
@@ -24,7 +24,7 @@ public final class AdEventListener extends b2.r_2 {
     }
 
     @Override
-    public final void c(L5.x_2 adError) {
+    public final void c(com.google.android.gms.ads.AdError adError) {
         switch (this.mode) {
             case 0:
                 this.activity.interstitialAd = null;

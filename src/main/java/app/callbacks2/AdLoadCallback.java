@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.ImageTranslateActivity;
 
-public final class AdLoadCallback extends d2.a_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final int mode;
     public final ImageTranslateActivity activity;
 
@@ -15,12 +15,12 @@ public final class AdLoadCallback extends d2.a_2 {
     public final void d(Object obj) {
         switch (this.mode) {
             case 0:
-                n2.a_2 ad = (n2.a_2) obj;
+                com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
                 g7.h_2.e("ad", ad);
                 this.activity.backupInterstitialAd = ad;
                 return;
             default:
-                n2.a_2 ad2 = (n2.a_2) obj;
+                com.google.android.gms.ads.interstitial.InterstitialAd ad2 = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
                 g7.h_2.e("ad", ad2);
                 this.activity.interstitialAd = ad2;
                 return;
@@ -28,7 +28,7 @@ public final class AdLoadCallback extends d2.a_2 {
     }
 
     @Override
-    public final void b(b2.j_2 loadAdError) {
+    public final void b(com.google.android.gms.ads.LoadAdError loadAdError) {
         switch (this.mode) {
             case 0:
                 this.activity.backupInterstitialAd = null;

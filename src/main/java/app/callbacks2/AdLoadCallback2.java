@@ -1,9 +1,9 @@
 package app.callbacks2;
 
-import adload.LoadCallback;
-import ads.LoadError;
-import compat.BaseActivity;
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.AITextChatTranslateActivity;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.AIVoiceChatTranslateActivity;
@@ -20,11 +20,11 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTrans
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.VoiceChatTranslateActivity;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.VoiceTranslateActivity;
 
-public final class AdLoadCallback2 extends LoadCallback {
+public final class AdLoadCallback2 extends AdLoadCallback {
 
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public AdLoadCallback2(BaseActivity target, int kind) {
+    public AdLoadCallback2(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -36,69 +36,69 @@ public final class AdLoadCallback2 extends LoadCallback {
     public final void onAdLoaded(Object message) {
         switch (kind) {
             case 0:
-                FullScreenAd interstitialAd = (FullScreenAd) message;
-                ((AITextChatTranslateActivity) target).interstitialAd = interstitialAd;
+                InterstitialAd interstitialAd = (InterstitialAd) message;
+                ((AITextChatTranslateActivity) target).mInterstitialAd = interstitialAd;
                 break;
             case 1:
-                FullScreenAd interstitialAd2 = (FullScreenAd) message;
+                InterstitialAd interstitialAd2 = (InterstitialAd) message;
                 ((AIVoiceChatTranslateActivity) target).interstitialAd = interstitialAd2;
                 break;
             case 2:
-                FullScreenAd interstitialAd3 = (FullScreenAd) message;
+                InterstitialAd interstitialAd3 = (InterstitialAd) message;
                 ((LearnAlphabetActivity) target).interstitialAd = interstitialAd3;
                 break;
             case 3:
-                FullScreenAd interstitialAd4 = (FullScreenAd) message;
+                InterstitialAd interstitialAd4 = (InterstitialAd) message;
                 ((LearnSentenceActivity) target).interstitialAd = interstitialAd4;
                 break;
             case 4:
-                FullScreenAd interstitialAd5 = (FullScreenAd) message;
+                InterstitialAd interstitialAd5 = (InterstitialAd) message;
                 ((MainActivity) target).interstitialAd = interstitialAd5;
                 break;
             case 5:
-                FullScreenAd interstitialAd6 = (FullScreenAd) message;
+                InterstitialAd interstitialAd6 = (InterstitialAd) message;
                 ((SplashActivity) target).interstitialAd = interstitialAd6;
                 break;
             case 6:
-                FullScreenAd interstitialAd7 = (FullScreenAd) message;
+                InterstitialAd interstitialAd7 = (InterstitialAd) message;
                 ((SubcategoryActivity) target).interstitialAd = interstitialAd7;
                 break;
             case 7:
-                FullScreenAd interstitialAd8 = (FullScreenAd) message;
+                InterstitialAd interstitialAd8 = (InterstitialAd) message;
                 ((TextChatTranslateActivity) target).interstitialAd = interstitialAd8;
                 break;
             case 8:
-                FullScreenAd interstitialAd9 = (FullScreenAd) message;
+                InterstitialAd interstitialAd9 = (InterstitialAd) message;
                 ((TextDetailsActivity) target).interstitialAd = interstitialAd9;
                 break;
             case 9:
-                FullScreenAd interstitialAd10 = (FullScreenAd) message;
+                InterstitialAd interstitialAd10 = (InterstitialAd) message;
                 ((TextHistoryActivity) target).interstitialAd = interstitialAd10;
                 break;
             case 10:
-                FullScreenAd interstitialAd11 = (FullScreenAd) message;
+                InterstitialAd interstitialAd11 = (InterstitialAd) message;
                 ((TextHistoryListActivity) target).interstitialAd = interstitialAd11;
                 break;
             case 11:
-                FullScreenAd interstitialAd12 = (FullScreenAd) message;
+                InterstitialAd interstitialAd12 = (InterstitialAd) message;
                 ((TextTranslateActivity) target).interstitialAd = interstitialAd12;
                 break;
             case 12:
-                FullScreenAd interstitialAd13 = (FullScreenAd) message;
+                InterstitialAd interstitialAd13 = (InterstitialAd) message;
                 ((VoiceChatTranslateActivity) target).interstitialAd = interstitialAd13;
                 break;
             default:
-                FullScreenAd interstitialAd14 = (FullScreenAd) message;
-                ((VoiceTranslateActivity) target).interstitialAd = interstitialAd14;
+                InterstitialAd interstitialAd14 = (InterstitialAd) message;
+                ((VoiceTranslateActivity) target).mInterstitialAd = interstitialAd14;
                 break;
         }
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError message) {
+    public final void onAdFailedToLoad(LoadAdError message) {
         switch (kind) {
             case 0:
-                ((AITextChatTranslateActivity) target).interstitialAd = null;
+                ((AITextChatTranslateActivity) target).mInterstitialAd = null;
                 break;
             case 1:
                 ((AIVoiceChatTranslateActivity) target).interstitialAd = null;
@@ -137,7 +137,7 @@ public final class AdLoadCallback2 extends LoadCallback {
                 ((VoiceChatTranslateActivity) target).interstitialAd = null;
                 break;
             default:
-                ((VoiceTranslateActivity) target).interstitialAd = null;
+                ((VoiceTranslateActivity) target).mInterstitialAd = null;
                 break;
         }
     }

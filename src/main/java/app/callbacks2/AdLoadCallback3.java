@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.S5_2;
 
 import java.util.Date;
 
-public final class AdLoadCallback3 extends d2.a_2 {
+public final class AdLoadCallback3 extends com.google.android.gms.ads.AdLoadCallback {
     public final AppOpenAdCache cache;
 
     public AdLoadCallback3(AppOpenAdCache cache) {
@@ -16,7 +16,7 @@ public final class AdLoadCallback3 extends d2.a_2 {
     }
 
     @Override
-    public final void b(b2.j_2 adError) {
+    public final void b(com.google.android.gms.ads.LoadAdError adError) {
         cache.loading = false;
     }
 

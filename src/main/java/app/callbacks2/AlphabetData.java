@@ -11,6 +11,7 @@ public abstract class AlphabetData {
     public static String lastTarget;
     public static String sourceText = "";
     public static String translatedText = "";
+    public static String translatedText2 = "";
 
     static {
         lastInput = "";

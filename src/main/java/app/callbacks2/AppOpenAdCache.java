@@ -5,7 +5,7 @@
  */
 package app.callbacks2;
 
-import Y2.F1_2;
+import com.google.android.gms.ads.AdRequest;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
 
@@ -34,8 +34,8 @@ public final class AppOpenAdCache {
                 }
             }
             loading = true;
-            F1_2 config = new F1_2(2);
-            b2.e_2 request = new b2.e_2(config);
+            AdRequest.Builder config = new AdRequest.Builder(2);
+            com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(config);
             S5_2.a(context, context.getResources().getString(R.string.admob_app_open_id), request, new AdLoadCallback3(this));
         }
     }

@@ -24,11 +24,11 @@ public final class BannerAdCloseListener extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         switch (this.type) {
             case 0: {
-                this.activity.bottomInterstitialAd = null;
+                this.activity.mInterstitialAd = null;
                 break;
             }
             default: {
-                this.activity.topInterstitialAd = null;
+                this.activity.mInterstitialAdNew = null;
                 break;
             }
         }
@@ -38,11 +38,11 @@ public final class BannerAdCloseListener extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.type) {
             case 0: {
-                this.activity.bottomInterstitialAd = null;
+                this.activity.mInterstitialAd = null;
                 break;
             }
             default: {
-                this.activity.topInterstitialAd = null;
+                this.activity.mInterstitialAdNew = null;
                 break;
             }
         }

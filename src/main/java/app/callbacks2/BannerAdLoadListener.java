@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import kotlin.jvm.internal.Intrinsics;
+import g7.Intrinsics;
 
 public final class BannerAdLoadListener extends AdLoadCallback {
     public final int type;
@@ -22,12 +22,12 @@ public final class BannerAdLoadListener extends AdLoadCallback {
         switch (this.type) {
             case 0: {
                 Intrinsics.checkNotNullParameter("ad", (InterstitialAd) ad);
-                this.activity.topInterstitialAd = (InterstitialAd) ad;
+                this.activity.mInterstitialAdNew = (InterstitialAd) ad;
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter("ad", (InterstitialAd) ad);
-                this.activity.bottomInterstitialAd = (InterstitialAd) ad;
+                this.activity.mInterstitialAd = (InterstitialAd) ad;
                 break;
             }
         }
@@ -37,11 +37,11 @@ public final class BannerAdLoadListener extends AdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.type) {
             case 0: {
-                this.activity.topInterstitialAd = null;
+                this.activity.mInterstitialAdNew = null;
                 break;
             }
             default: {
-                this.activity.bottomInterstitialAd = null;
+                this.activity.mInterstitialAd = null;
                 break;
             }
         }

@@ -8,15 +8,15 @@
  */
 package app.callbacks2;
 
-import Y2.F1_2;
+import com.google.android.gms.ads.AdRequest;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.TextChatTranslateActivity;
-import b2.AdRequest;
-import b2.AdSize;
-import b2.AdView;
-import b2.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import g7.Intrinsics;
-import T4.StringUtil;
+import util.StringUtil;
 
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -42,7 +42,7 @@ public final class BannerAdLoader implements Runnable {
 
     @Override
     public final void run() {
-        F1_2 adConfig;
+        AdRequest.Builder adConfig;
         AdRequest adRequest;
         switch (this.variant) {
             case 0:
@@ -77,10 +77,10 @@ public final class BannerAdLoader implements Runnable {
                         // request anchored at the top; any other value falls back to the plain
                         // request built from new F1_2(2).
                         if (textChatTranslateActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            adConfig = StringUtil.buildRequestConfig(StringUtil.placementConfig("collapsible", "top"));
+                            adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "top"));
                             adRequest = new AdRequest(adConfig);
                         } else {
-                            adConfig = new F1_2(2);
+                            adConfig = new AdRequest.Builder(2);
                             adRequest = new AdRequest(adConfig);
                         }
                         BaseAdView bannerAdView3 = textChatTranslateActivity.topBannerAd;
@@ -120,10 +120,10 @@ public final class BannerAdLoader implements Runnable {
                         // switched independently; here "come" anchors the collapsible request at
                         // the bottom.
                         if (textChatTranslateActivity2.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            adConfig = StringUtil.buildRequestConfig(StringUtil.placementConfig("collapsible", "bottom"));
+                            adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "bottom"));
                             adRequest = new AdRequest(adConfig);
                         } else {
-                            adConfig = new F1_2(2);
+                            adConfig = new AdRequest.Builder(2);
                             adRequest = new AdRequest(adConfig);
                         }
                         BaseAdView bannerAdView6 = textChatTranslateActivity2.bottomBannerAd;

@@ -1,10 +1,10 @@
 package app.callbacks2;
 
-import app.callbacks.AdConfig;
-import ads.AdSizes;
-import ads.BannerAdController;
-import ads.BannerAdRequest;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import runtime.Checks;
 import util.StringUtil;
 
@@ -33,10 +33,10 @@ public final class BannerAdSetup implements Runnable {
         switch (this.variant) {
             case 0:
                 int i = TextHistoryActivity.DEFAULT_INDEX;
-                textHistoryActivity.topBannerAd = new BannerAdView(textHistoryActivity);
-                BannerAdController bannerAdController = textHistoryActivity.topBannerAd;
+                textHistoryActivity.topBannerAd = new AdView(textHistoryActivity);
+                BaseAdView bannerAdController = textHistoryActivity.topBannerAd;
                 bannerAdController.setAdUnitId(textHistoryActivity.getResources().getString(R.string.admod_banner_id));
-                BannerAdController bannerAdController2 = textHistoryActivity.topBannerAd;
+                BaseAdView bannerAdController2 = textHistoryActivity.topBannerAd;
                 Checks.checkNotNull(bannerAdController2);
                 DisplayMetrics displayMetrics = textHistoryActivity.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -46,7 +46,7 @@ public final class BannerAdSetup implements Runnable {
                 } else {
                     width2 = displayMetrics.widthPixels;
                 }
-                bannerAdController2.setAdSize(AdSizes.forWidth(textHistoryActivity, (int) (width2 / displayMetrics.density)));
+                bannerAdController2.setAdSize(AdSize.forWidth(textHistoryActivity, (int) (width2 / displayMetrics.density)));
                 ViewGroup viewGroup = textHistoryActivity.topAdContainer;
                 if (viewGroup == null) {
                     Checks.throwUninitializedPropertyAccessException("adtopviewcontainer");
@@ -56,14 +56,14 @@ public final class BannerAdSetup implements Runnable {
                 ViewGroup viewGroup2 = textHistoryActivity.topAdContainer;
                 if (viewGroup2 != null) {
                     viewGroup2.addView(textHistoryActivity.topBannerAd);
-                    AdConfig adConfig;
+                    AdRequest.Builder adConfig;
                     if (textHistoryActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                        adConfig = StringUtil.toConfig(StringUtil.createParams("collapsible", "top"));
+                        adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "top"));
                     } else {
-                        adConfig = new AdConfig(2);
+                        adConfig = new AdRequest.Builder(2);
                     }
-                    BannerAdRequest bannerAdRequest = new BannerAdRequest(adConfig);
-                    BannerAdController bannerAdController3 = textHistoryActivity.topBannerAd;
+                    AdRequest bannerAdRequest = new AdRequest(adConfig);
+                    BaseAdView bannerAdController3 = textHistoryActivity.topBannerAd;
                     Checks.checkNotNull(bannerAdController3);
                     bannerAdController3.loadAd(bannerAdRequest);
                     return;
@@ -72,10 +72,10 @@ public final class BannerAdSetup implements Runnable {
                 throw null;
             default:
                 int i2 = TextHistoryActivity.DEFAULT_INDEX;
-                textHistoryActivity.bottomBannerAd = new BannerAdView(textHistoryActivity);
-                BannerAdController bannerAdController4 = textHistoryActivity.bottomBannerAd;
+                textHistoryActivity.bottomBannerAd = new AdView(textHistoryActivity);
+                BaseAdView bannerAdController4 = textHistoryActivity.bottomBannerAd;
                 bannerAdController4.setAdUnitId(textHistoryActivity.getResources().getString(R.string.admod_banner_id));
-                BannerAdController bannerAdController5 = textHistoryActivity.bottomBannerAd;
+                BaseAdView bannerAdController5 = textHistoryActivity.bottomBannerAd;
                 Checks.checkNotNull(bannerAdController5);
                 DisplayMetrics displayMetrics2 = textHistoryActivity.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -85,7 +85,7 @@ public final class BannerAdSetup implements Runnable {
                 } else {
                     width = displayMetrics2.widthPixels;
                 }
-                bannerAdController5.setAdSize(AdSizes.forWidth(textHistoryActivity, (int) (width / displayMetrics2.density)));
+                bannerAdController5.setAdSize(AdSize.forWidth(textHistoryActivity, (int) (width / displayMetrics2.density)));
                 ViewGroup viewGroup3 = textHistoryActivity.bottomAdContainer;
                 if (viewGroup3 == null) {
                     Checks.throwUninitializedPropertyAccessException("adviewcontainer");
@@ -95,14 +95,14 @@ public final class BannerAdSetup implements Runnable {
                 ViewGroup viewGroup4 = textHistoryActivity.bottomAdContainer;
                 if (viewGroup4 != null) {
                     viewGroup4.addView(textHistoryActivity.bottomBannerAd);
-                    AdConfig adConfig2;
+                    AdRequest.Builder adConfig2;
                     if (textHistoryActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                        adConfig2 = StringUtil.toConfig(StringUtil.createParams("collapsible", "bottom"));
+                        adConfig2 = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "bottom"));
                     } else {
-                        adConfig2 = new AdConfig(2);
+                        adConfig2 = new AdRequest.Builder(2);
                     }
-                    BannerAdRequest bannerAdRequest2 = new BannerAdRequest(adConfig2);
-                    BannerAdController bannerAdController6 = textHistoryActivity.bottomBannerAd;
+                    AdRequest bannerAdRequest2 = new AdRequest(adConfig2);
+                    BaseAdView bannerAdController6 = textHistoryActivity.bottomBannerAd;
                     Checks.checkNotNull(bannerAdController6);
                     bannerAdController6.loadAd(bannerAdRequest2);
                     return;

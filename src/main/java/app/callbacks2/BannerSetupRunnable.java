@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.callbacks.AdConfig;
+import com.google.android.gms.ads.AdRequest;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.TextHistoryListActivity;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import kotlin.jvm.internal.Intrinsics;
+import g7.Intrinsics;
 
 import util.StringUtil;
 
@@ -60,9 +60,9 @@ public final class BannerSetupRunnable implements Runnable {
                 view2.addView(textHistoryListActivity.topBannerAd);
                 AdRequest adRequest;
                 if (textHistoryListActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest = new AdRequest(StringUtil.createAdConfig(StringUtil.buildExtras("collapsible", "top")));
+                    adRequest = new AdRequest(StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "top")));
                 } else {
-                    adRequest = new AdRequest(new AdConfig(2));
+                    adRequest = new AdRequest(new AdRequest.Builder(2));
                 }
                 BaseAdView bannerAdController3 = textHistoryListActivity.topBannerAd;
                 Intrinsics.checkNotNull(bannerAdController3);
@@ -99,9 +99,9 @@ public final class BannerSetupRunnable implements Runnable {
                 view4.addView(textHistoryListActivity2.bottomBannerAd);
                 AdRequest adRequest2;
                 if (textHistoryListActivity2.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest2 = new AdRequest(StringUtil.createAdConfig(StringUtil.buildExtras("collapsible", "bottom")));
+                    adRequest2 = new AdRequest(StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "bottom")));
                 } else {
-                    adRequest2 = new AdRequest(new AdConfig(2));
+                    adRequest2 = new AdRequest(new AdRequest.Builder(2));
                 }
                 BaseAdView bannerAdController6 = textHistoryListActivity2.bottomBannerAd;
                 Intrinsics.checkNotNull(bannerAdController6);

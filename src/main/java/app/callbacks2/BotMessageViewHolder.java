@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class BotMessageViewHolder extends D0.p0_2 {
+public final class BotMessageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView messageText;
     public final ImageView speakButton;
     public final TextView loadingText;

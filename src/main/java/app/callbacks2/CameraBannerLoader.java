@@ -7,15 +7,15 @@
  */
 package app.callbacks2;
 
-import Y2.F1_2;
+import com.google.android.gms.ads.AdRequest;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.CameraTranslateActivity;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
-import b2.AdRequest;
-import b2.AdSize;
-import b2.AdView;
-import b2.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import g7.Intrinsics;
-import T4.StringUtil;
+import util.StringUtil;
 
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -40,7 +40,7 @@ public final class CameraBannerLoader implements Runnable {
 
     @Override
     public final void run() {
-        F1_2 adConfig;
+        AdRequest.Builder adConfig;
         AdRequest adRequest;
         switch (this.variant) {
             case 0:
@@ -48,37 +48,37 @@ public final class CameraBannerLoader implements Runnable {
                 int defaultValue = CameraTranslateActivity.DEFAULT_VALUE;
                 // The field changes before the container is checked, so a null container leaves
                 // this new, unattached view stored on the activity.
-                cameraTranslateActivity.topBannerAd = new AdView(cameraTranslateActivity);
-                BaseAdView bannerAdView = cameraTranslateActivity.topBannerAd;
+                cameraTranslateActivity.topBanner = new AdView(cameraTranslateActivity);
+                BaseAdView bannerAdView = cameraTranslateActivity.topBanner;
                 Intrinsics.checkNotNull(bannerAdView);
                 // Both banners share this unit id resource.
                 String adUnitId = cameraTranslateActivity.getResources().getString(R.string.my_banner_ad_unit_id);
                 bannerAdView.setAdUnitId(adUnitId);
-                BaseAdView bannerAdView2 = cameraTranslateActivity.topBannerAd;
+                BaseAdView bannerAdView2 = cameraTranslateActivity.topBanner;
                 Intrinsics.checkNotNull(bannerAdView2);
                 DisplayMetrics displayMetrics = cameraTranslateActivity.getResources().getDisplayMetrics();
                 // API 30 and later measures the current window bounds, older versions the display
                 // width in pixels; the pixel count divided by density and truncated, e.g. 1440 px
                 // at density 3.5 giving 411.43, hands 411 to AdSize.a.
                 bannerAdView2.setAdSize(AdSize.a(cameraTranslateActivity, (int) (((float) (Build.VERSION.SDK_INT >= 30 ? cameraTranslateActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics.widthPixels)) / displayMetrics.density)));
-                ViewGroup viewGroup = cameraTranslateActivity.topAdContainer;
+                ViewGroup viewGroup = cameraTranslateActivity.adtopviewcontainer;
                 if (viewGroup != null) {
                     // Old children are removed first so that running this again swaps the banner
                     // instead of stacking a second one.
                     viewGroup.removeAllViews();
-                    ViewGroup viewGroup2 = cameraTranslateActivity.topAdContainer;
+                    ViewGroup viewGroup2 = cameraTranslateActivity.adtopviewcontainer;
                     if (viewGroup2 != null) {
-                        viewGroup2.addView(cameraTranslateActivity.topBannerAd);
+                        viewGroup2.addView(cameraTranslateActivity.topBanner);
                         // Matched ignoring case: "come" in any casing yields the collapsible
                         // request anchored at the top, anything else the request from new F1_2(2).
                         if (cameraTranslateActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            adConfig = StringUtil.buildRequestConfig(StringUtil.placementConfig("collapsible", "top"));
+                            adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "top"));
                             adRequest = new AdRequest(adConfig);
                         } else {
-                            adConfig = new F1_2(2);
+                            adConfig = new AdRequest.Builder(2);
                             adRequest = new AdRequest(adConfig);
                         }
-                        BaseAdView bannerAdView3 = cameraTranslateActivity.topBannerAd;
+                        BaseAdView bannerAdView3 = cameraTranslateActivity.topBanner;
                         Intrinsics.checkNotNull(bannerAdView3);
                         // Loading starts only once the view is sized and in the container.
                         bannerAdView3.loadAd(adRequest);
@@ -95,31 +95,31 @@ public final class CameraBannerLoader implements Runnable {
                 CameraTranslateActivity cameraTranslateActivity2 = this.activity;
                 int defaultValue2 = CameraTranslateActivity.DEFAULT_VALUE;
                 // Bottom branch: identical steps targeting bottomBannerAd and bottomAdContainer.
-                cameraTranslateActivity2.bottomBannerAd = new AdView(cameraTranslateActivity2);
-                BaseAdView bannerAdView4 = cameraTranslateActivity2.bottomBannerAd;
+                cameraTranslateActivity2.BottomBanner = new AdView(cameraTranslateActivity2);
+                BaseAdView bannerAdView4 = cameraTranslateActivity2.BottomBanner;
                 Intrinsics.checkNotNull(bannerAdView4);
                 String adUnitId2 = cameraTranslateActivity2.getResources().getString(R.string.my_banner_ad_unit_id);
                 bannerAdView4.setAdUnitId(adUnitId2);
-                BaseAdView bannerAdView5 = cameraTranslateActivity2.bottomBannerAd;
+                BaseAdView bannerAdView5 = cameraTranslateActivity2.BottomBanner;
                 Intrinsics.checkNotNull(bannerAdView5);
                 DisplayMetrics displayMetrics2 = cameraTranslateActivity2.getResources().getDisplayMetrics();
                 bannerAdView5.setAdSize(AdSize.a(cameraTranslateActivity2, (int) (((float) (Build.VERSION.SDK_INT >= 30 ? cameraTranslateActivity2.getWindowManager().getCurrentWindowMetrics().getBounds().width() : displayMetrics2.widthPixels)) / displayMetrics2.density)));
-                ViewGroup viewGroup3 = cameraTranslateActivity2.bottomAdContainer;
+                ViewGroup viewGroup3 = cameraTranslateActivity2.adContainerView;
                 if (viewGroup3 != null) {
                     viewGroup3.removeAllViews();
-                    ViewGroup viewGroup4 = cameraTranslateActivity2.bottomAdContainer;
+                    ViewGroup viewGroup4 = cameraTranslateActivity2.adContainerView;
                     if (viewGroup4 != null) {
-                        viewGroup4.addView(cameraTranslateActivity2.bottomBannerAd);
+                        viewGroup4.addView(cameraTranslateActivity2.BottomBanner);
                         // Read from a key of its own, so top and bottom can differ; "come" anchors
                         // the collapsible request at the bottom.
                         if (cameraTranslateActivity2.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            adConfig = StringUtil.buildRequestConfig(StringUtil.placementConfig("collapsible", "bottom"));
+                            adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "bottom"));
                             adRequest = new AdRequest(adConfig);
                         } else {
-                            adConfig = new F1_2(2);
+                            adConfig = new AdRequest.Builder(2);
                             adRequest = new AdRequest(adConfig);
                         }
-                        BaseAdView bannerAdView6 = cameraTranslateActivity2.bottomBannerAd;
+                        BaseAdView bannerAdView6 = cameraTranslateActivity2.BottomBanner;
                         Intrinsics.checkNotNull(bannerAdView6);
                         bannerAdView6.loadAd(adRequest);
                         return;

@@ -10,22 +10,22 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 // Mode 0 lists chat messages, mode 1 lists the translation history.
-public final class ChatAdapter extends D0.P {
+public final class ChatAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final int mode;
-    public j.h_2 context;
+    public androidx.appcompat.app.AppCompatActivity context;
     public ArrayList messages;
-    public j.h_2 listener;
+    public androidx.appcompat.app.AppCompatActivity listener;
 
     public ChatAdapter() {
         this.mode = 1;
     }
 
-    public ChatAdapter(j.h_2 context, ArrayList messages, TranslateListener listener) {
+    public ChatAdapter(androidx.appcompat.app.AppCompatActivity context, ArrayList messages, TranslateListener listener) {
         this.mode = 0;
         g7.h_2.e("mMessages", messages);
         this.context = context;
         this.messages = messages;
-        this.listener = (j.h_2) listener;
+        this.listener = (androidx.appcompat.app.AppCompatActivity) listener;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ChatAdapter extends D0.P {
     }
 
     @Override
-    public final void d(D0.p0_2 holder, int i) {
+    public final void d(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         switch (this.mode) {
             case 0:
                 ChatMessage message = (ChatMessage) this.messages.get(i);
@@ -99,16 +99,16 @@ public final class ChatAdapter extends D0.P {
                 historyItemHolder.sourceText.setText(trimIndent);
                 String targetText = ((HistoryItem) this.messages.get(i)).targetText;
                 historyItemHolder.targetText.setText(targetText);
-                String languages = T4.a_2.l(((HistoryItem) this.messages.get(i)).sourceLang, " --> ", ((HistoryItem) this.messages.get(i)).targetLang);
+                String languages = util.StringUtil.concat(((HistoryItem) this.messages.get(i)).sourceTag, " --> ", ((HistoryItem) this.messages.get(i)).targetTag);
                 historyItemHolder.extraText.setText(languages);
-                String date = ((HistoryItem) this.messages.get(i)).date;
+                String date = ((HistoryItem) this.messages.get(i)).createdAt;
                 historyItemHolder.dateText.setText(date);
                 return;
         }
     }
 
     @Override
-    public final D0.p0_2 e(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder e(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
                 g7.h_2.e("parent", viewGroup);
@@ -137,7 +137,7 @@ public final class ChatAdapter extends D0.P {
     }
 
     @Override
-    public void f(D0.p0_2 holder) {
+    public void f(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         switch (this.mode) {
             case 0:
                 g7.h_2.e("holder", holder);

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import kotlin.jvm.internal.Intrinsics;
+import g7.Intrinsics;
 
 public final class ContentItem {
     public final String content;

@@ -21,9 +21,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                ViewGroup viewGroup = this.activity.topAdContainer;
+                ViewGroup viewGroup = this.activity.adtopviewcontainer;
                 viewGroup.setVisibility(0);
-                ViewGroup viewGroup2 = this.activity.bottomAdContainer;
+                ViewGroup viewGroup2 = this.activity.adviewcontainer;
                 viewGroup2.setVisibility(0);
                 dialog.cancel();
                 break;

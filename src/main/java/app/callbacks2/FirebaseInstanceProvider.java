@@ -1,15 +1,15 @@
 package app.callbacks2;
 
-import firebase.FirebaseApp;
-import functions.Function0;
-import remoteconfig.FirebaseRemoteConfig;
+import Z3.g_2;
+import kotlin.jvm.functions.Function0;
+import a5.b_2;
 import remoteconfig.RemoteConfigComponent;
-import runtime.Intrinsics;
+import g7.Intrinsics;
 
 public final class FirebaseInstanceProvider implements Function0 {
     @Override
     public final Object invoke() {
-        FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
+        b_2 remoteConfig = ((RemoteConfigComponent) g_2.getInstance().get(RemoteConfigComponent.class)).get("firebase");
         Intrinsics.d("getInstance(...)", remoteConfig);
         return remoteConfig;
     }

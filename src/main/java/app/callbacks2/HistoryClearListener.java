@@ -8,7 +8,7 @@ import android.view.View;
 
 import database.DatabaseAdapter;
 
-import kotlinsupport.Intrinsics;
+import g7.Intrinsics;
 
 public final class HistoryClearListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -51,7 +51,7 @@ public final class HistoryClearListener implements DialogInterface.OnClickListen
                     Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) databaseAdapter2.db;
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) databaseAdapter2.database;
                 Intrinsics.checkNotNull(sQLiteDatabase);
                 sQLiteDatabase.delete("translator", null, null);
                 try {

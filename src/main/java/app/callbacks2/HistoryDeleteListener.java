@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import common.AdCounter;
+import state.AdCounter;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.TextHistoryListActivity;
 
@@ -8,11 +8,11 @@ import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
-import data.DatabaseAdapter;
+import database.DatabaseAdapter;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import g7.Intrinsics;
 
 public final class HistoryDeleteListener implements DialogInterface.OnClickListener {
     public final TextHistoryListActivity activity;

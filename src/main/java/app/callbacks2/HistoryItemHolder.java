@@ -1,10 +1,10 @@
 package app.callbacks2;
 
 import ads.AdLoader;
-import appcompat.AlertParams;
-import common.AdCounter;
-import recycler.ViewHolder;
-import runtime.Intrinsics;
+import j.AlertParams;
+import state.AdCounter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import g7.Intrinsics;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.TextHistoryActivity;
@@ -100,7 +100,7 @@ public final class HistoryItemHolder extends ViewHolder implements View.OnClickL
                         xa adapterCreator = new xa();
                         clientFactory.getClass();
                         i2.G_2 loaderBuilder = (i2.G_2) new i2.k(clientFactory, textHistoryListActivity, adUnitId, adapterCreator).d(textHistoryListActivity, false);
-                        NativeAdViewBinder adViewBinder = new NativeAdViewBinder(dialogView, textHistoryListActivity, 1);
+                        NativeAdCallback adViewBinder = new NativeAdCallback(dialogView, textHistoryListActivity, 1);
                         try {
                             if (false) {
                                 throw (RemoteException) null;
@@ -144,11 +144,11 @@ public final class HistoryItemHolder extends ViewHolder implements View.OnClickL
                     }
                 }
                 String positiveText = textHistoryListActivity.getResources().getString(2131820634);
-                HistoryItemDialogListener positiveListener = new HistoryItemDialogListener(textHistoryListActivity, position);
+                HistoryDeleteListener positiveListener = new HistoryDeleteListener(textHistoryListActivity, position);
                 params.h = positiveText;
                 params.i = positiveListener;
                 String negativeText = textHistoryListActivity.getResources().getString(2131820633);
-                HistoryListDialogListener negativeListener = new HistoryListDialogListener(textHistoryListActivity, 2);
+                HistoryClearListener negativeListener = new HistoryClearListener(textHistoryListActivity, 2);
                 params.j = negativeText;
                 params.k = negativeListener;
                 dialogBuilder.h().show();
@@ -175,12 +175,12 @@ public final class HistoryItemHolder extends ViewHolder implements View.OnClickL
                 AdCounter.selectedTargetTag = str4;
                 ArrayList<HistoryItem> arrayList5 = AdCounter.historyItems;
                 Intrinsics.b(arrayList5);
-                String str5 = arrayList5.get(position).sourceSpeech;
+                String str5 = arrayList5.get(position).sourceSpeak;
                 Intrinsics.b(str5);
                 AdCounter.selectedSourceSpeech = str5;
                 ArrayList<HistoryItem> arrayList6 = AdCounter.historyItems;
                 Intrinsics.b(arrayList6);
-                String str6 = arrayList6.get(position).targetSpeech;
+                String str6 = arrayList6.get(position).targetSpeak;
                 Intrinsics.b(str6);
                 AdCounter.selectedTargetSpeech = str6;
                 Intent intent = new Intent(textHistoryListActivity, (Class<?>) TextHistoryActivity.class);

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import messages.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 import runtime.Checks;
 import state.AdCounter;
 
@@ -32,12 +32,12 @@ public final class HistoryTtsInitListener implements TextToSpeech.OnInitListener
         switch (this.variant) {
             case 0:
                 if (i == 0) {
-                    TextToSpeech textToSpeech = textHistoryActivity.targetTts;
+                    TextToSpeech textToSpeech = textHistoryActivity.ttsTarget;
                     if (textToSpeech == null) {
                         Checks.throwUninitializedPropertyAccessException("tts1");
                         throw null;
                     }
-                    int result = textToSpeech.setLanguage(new Locale(AdCounter.historyTargetLanguage));
+                    int result = textToSpeech.setLanguage(new Locale(AdCounter.selectedTargetSpeech));
                     if (result != -2 && result != -1) {
                         TextView textView = textHistoryActivity.targetText;
                         if (textView == null) {
@@ -45,18 +45,18 @@ public final class HistoryTtsInitListener implements TextToSpeech.OnInitListener
                             throw null;
                         }
                         String obj = textView.getText().toString();
-                        TextToSpeech textToSpeech3 = textHistoryActivity.targetTts;
+                        TextToSpeech textToSpeech3 = textHistoryActivity.ttsTarget;
                         if (textToSpeech3 != null) {
                             textToSpeech3.speak(obj, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
-                            textHistoryActivity.maybeShowAd();
+                            textHistoryActivity.countAction();
                             return;
                         } else {
                             Checks.throwUninitializedPropertyAccessException("tts1");
                             throw null;
                         }
                     }
-                    MessageBar.make(view, textHistoryActivity.getString(R.string.language_not_supported)).show();
-                    textHistoryActivity.maybeShowAd();
+                    Snackbar.make(view, textHistoryActivity.getString(R.string.language_not_supported)).show();
+                    textHistoryActivity.countAction();
                     return;
                 }
                 int i2 = TextHistoryActivity.DEFAULT_INDEX;
@@ -64,12 +64,12 @@ public final class HistoryTtsInitListener implements TextToSpeech.OnInitListener
                 return;
             default:
                 if (i == 0) {
-                    TextToSpeech textToSpeech4 = textHistoryActivity.sourceTts;
+                    TextToSpeech textToSpeech4 = textHistoryActivity.ttsSource;
                     if (textToSpeech4 == null) {
                         Checks.throwUninitializedPropertyAccessException("tts");
                         throw null;
                     }
-                    int result2 = textToSpeech4.setLanguage(new Locale(AdCounter.historySourceLanguage));
+                    int result2 = textToSpeech4.setLanguage(new Locale(AdCounter.selectedSourceSpeech));
                     if (result2 != -2 && result2 != -1) {
                         TextView textView2 = textHistoryActivity.sourceText;
                         if (textView2 == null) {
@@ -77,18 +77,18 @@ public final class HistoryTtsInitListener implements TextToSpeech.OnInitListener
                             throw null;
                         }
                         String obj2 = textView2.getText().toString();
-                        TextToSpeech textToSpeech6 = textHistoryActivity.sourceTts;
+                        TextToSpeech textToSpeech6 = textHistoryActivity.ttsSource;
                         if (textToSpeech6 != null) {
                             textToSpeech6.speak(obj2, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
-                            textHistoryActivity.maybeShowAd();
+                            textHistoryActivity.countAction();
                             return;
                         } else {
                             Checks.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                     }
-                    MessageBar.make(view, textHistoryActivity.getString(R.string.language_not_supported)).show();
-                    textHistoryActivity.maybeShowAd();
+                    Snackbar.make(view, textHistoryActivity.getString(R.string.language_not_supported)).show();
+                    textHistoryActivity.countAction();
                     return;
                 }
                 int i3 = TextHistoryActivity.DEFAULT_INDEX;

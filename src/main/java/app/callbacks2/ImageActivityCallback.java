@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import appcompat.AlertDialog;
-import result.ActivityResult;
-import result.ActivityResultCallback;
-import runtime.Intrinsics;
-import tasks.OnFailureListener;
+import j.e_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import g7.Intrinsics;
+import c3.d_2;
 
-public final class ImageActivityCallback implements ActivityResultCallback, OnFailureListener {
+public final class ImageActivityCallback implements ActivityResultCallback, d_2 {
     public final int kind;
     public final ImageTranslateActivity activity;
 
@@ -69,7 +69,7 @@ public final class ImageActivityCallback implements ActivityResultCallback, OnFa
     @Override
     public void onFailure(Exception exc) {
         int defaultIndex = ImageTranslateActivity.DEFAULT_INDEX;
-        AlertDialog dialog = this.activity.loadingDialog;
+        e_2 dialog = this.activity.dialog;
         if (dialog != null) {
             dialog.dismiss();
             exc.printStackTrace();

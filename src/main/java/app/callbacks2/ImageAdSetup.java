@@ -1,12 +1,12 @@
 package app.callbacks2;
 
 import util.StringUtil;
-import app.callbacks.AdConfig;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.BaseAdView;
-import runtime.Intrinsics;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import g7.Intrinsics;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.ImageTranslateActivity;
 
@@ -45,13 +45,13 @@ public final class ImageAdSetup implements Runnable {
                         width = displayMetrics.widthPixels;
                     }
                     bannerAdView.setAdSize(AdSize.a(activity, (int) (width / displayMetrics.density)));
-                    ViewGroup viewGroup = activity.topAdContainer;
+                    ViewGroup viewGroup = activity.adtopviewcontainer;
                     if (viewGroup == null) {
                         Intrinsics.j("adtopviewcontainer");
                         throw null;
                     }
                     viewGroup.removeAllViews();
-                    ViewGroup viewGroup2 = activity.topAdContainer;
+                    ViewGroup viewGroup2 = activity.adtopviewcontainer;
                     if (viewGroup2 == null) {
                         Intrinsics.j("adtopviewcontainer");
                         throw null;
@@ -59,10 +59,10 @@ public final class ImageAdSetup implements Runnable {
                     viewGroup2.addView(activity.topBannerAd);
                     AdRequest request;
                     if (activity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                        AdConfig config = StringUtil.configOf(StringUtil.extrasOf("collapsible", "top"));
+                        AdRequest.Builder config = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "top"));
                         request = new AdRequest(config);
                     } else {
-                        AdConfig adConfig = new AdConfig(2);
+                        AdRequest.Builder adConfig = new AdRequest.Builder(2);
                         request = new AdRequest(adConfig);
                     }
                     BaseAdView bannerAdView2 = activity.topBannerAd;
@@ -86,13 +86,13 @@ public final class ImageAdSetup implements Runnable {
                         width = displayMetrics.widthPixels;
                     }
                     bannerAdView.setAdSize(AdSize.a(activity, (int) (width / displayMetrics.density)));
-                    ViewGroup viewGroup = activity.bottomAdContainer;
+                    ViewGroup viewGroup = activity.adContainerView;
                     if (viewGroup == null) {
                         Intrinsics.j("adContainerView");
                         throw null;
                     }
                     viewGroup.removeAllViews();
-                    ViewGroup viewGroup2 = activity.bottomAdContainer;
+                    ViewGroup viewGroup2 = activity.adContainerView;
                     if (viewGroup2 == null) {
                         Intrinsics.j("adContainerView");
                         throw null;
@@ -100,10 +100,10 @@ public final class ImageAdSetup implements Runnable {
                     viewGroup2.addView(activity.bottomBannerAd);
                     AdRequest request;
                     if (activity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                        AdConfig config = StringUtil.configOf(StringUtil.extrasOf("collapsible", "bottom"));
+                        AdRequest.Builder config = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "bottom"));
                         request = new AdRequest(config);
                     } else {
-                        AdConfig adConfig = new AdConfig(2);
+                        AdRequest.Builder adConfig = new AdRequest.Builder(2);
                         request = new AdRequest(adConfig);
                     }
                     BaseAdView bannerAdView2 = activity.bottomBannerAd;

@@ -26,7 +26,7 @@ public final class ImageTranslateHandler implements f7.l_2 {
                 invoke((Intent) argument);
                 return T6.v_2.a;
             default:
-                invoke((u5.d_2) argument);
+                invoke((recognition.TranslationResult) argument);
                 return T6.v_2.a;
         }
     }
@@ -34,11 +34,11 @@ public final class ImageTranslateHandler implements f7.l_2 {
     private void invoke(Intent it) {
         int defaultIndex = ImageTranslateActivity.DEFAULT_INDEX;
         g7.h_2.e("intent", it);
-        this.activity.galleryPickerLauncher.a(it);
+        this.activity.imagePickerLauncher.a(it);
     }
 
-    private void invoke(u5.d_2 translationResult) {
-        j.e_2 loadingDialog = this.activity.loadingDialog;
+    private void invoke(recognition.TranslationResult translationResult) {
+        j.e_2 loadingDialog = this.activity.dialog;
         if (loadingDialog == null) {
             g7.h_2.j("dialog");
             throw null;
@@ -47,12 +47,12 @@ public final class ImageTranslateHandler implements f7.l_2 {
         g7.h_2.b(translationResult);
         StringBuilder sb = new StringBuilder();
         for (Iterator iterator = Collections.unmodifiableList(translationResult.a).iterator(); iterator.hasNext();) {
-            u5.c_2 sentence = (u5.c_2) iterator.next();
+            recognition.TranslationBlock sentence = (recognition.TranslationBlock) iterator.next();
             List parts;
             synchronized (sentence) {
                 parts = sentence.u;
             }
-            for (u5.b_2 part : (List<u5.b_2>) parts) {
+            for (recognition.TranslationLine part : (List<recognition.TranslationLine>) parts) {
                 String text = (String) part.s;
                 if (text == null) {
                     text = "";
@@ -81,15 +81,15 @@ public final class ImageTranslateHandler implements f7.l_2 {
                 startFound = true;
             }
         }
-        String trimmed = T4.a_2.j(end, 1, start, joined);
+        String trimmed = util.StringUtil.substringBetween(end, 1, start, joined);
         ImageTranslateActivity imageTranslateActivity = this.activity;
-        EditText editText = imageTranslateActivity.sourceText;
+        EditText editText = imageTranslateActivity.sourcetext;
         if (editText == null) {
             g7.h_2.j("sourcetext");
             throw null;
         }
         if (editText.getText().toString().length() > 0) {
-            EditText editText2 = imageTranslateActivity.sourceText;
+            EditText editText2 = imageTranslateActivity.sourcetext;
             if (editText2 == null) {
                 g7.h_2.j("sourcetext");
                 throw null;
@@ -98,21 +98,21 @@ public final class ImageTranslateHandler implements f7.l_2 {
         }
         if (imageTranslateActivity.remoteConfig.e("camera_ads").equalsIgnoreCase("come")) {
             if (imageTranslateActivity.backupInterstitialAd != null) {
-                n2.a_2 interstitialAd = imageTranslateActivity.backupInterstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = imageTranslateActivity.backupInterstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.b(new AdEventListener(imageTranslateActivity, 1));
                 }
-                n2.a_2 interstitialAd2 = imageTranslateActivity.backupInterstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd2 = imageTranslateActivity.backupInterstitialAd;
                 if (interstitialAd2 != null) {
                     interstitialAd2.c(imageTranslateActivity);
                 }
             } else {
-                Y2.F1_2 requestBuilder = new Y2.F1_2(2);
-                b2.e_2 adRequest = new b2.e_2(requestBuilder);
-                n2.a_2.a(imageTranslateActivity, imageTranslateActivity.getResources().getString(2131820579), adRequest, new AdLoadCallback(imageTranslateActivity, 0));
+                com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder(2);
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
+                com.google.android.gms.ads.interstitial.InterstitialAd.a(imageTranslateActivity, imageTranslateActivity.getResources().getString(2131820579), adRequest, new AdLoadCallback(imageTranslateActivity, 0));
             }
         }
-        TextView textView = imageTranslateActivity.sourceText;
+        TextView textView = imageTranslateActivity.sourcetext;
         if (textView != null) {
             textView.setText(trimmed);
         } else {

@@ -33,7 +33,7 @@ import com.google.android.gms.internal.ads.Mq;
  * Types 0-13 clear the interstitial of the matching activity; type 14 forwards
  * the events to the mediation listener.
  */
-public final class InterstitialCallback extends b2.r_2 {
+public final class InterstitialCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     /**
      * Selects the branch in every override. It must match the concrete class of target, because
@@ -61,10 +61,10 @@ public final class InterstitialCallback extends b2.r_2 {
      * the mediation listener.
      */
     @Override
-    public void c(L5.x_2 adError) {
+    public void c(com.google.android.gms.ads.AdError adError) {
         switch (type) {
             case 0:
-                ((AITextChatTranslateActivity) target).interstitialAd = null;
+                ((AITextChatTranslateActivity) target).mInterstitialAd = null;
                 break;
             case 1:
                 ((AIVoiceChatTranslateActivity) target).interstitialAd = null;
@@ -103,7 +103,7 @@ public final class InterstitialCallback extends b2.r_2 {
                 ((VoiceChatTranslateActivity) target).interstitialAd = null;
                 break;
             case 13:
-                ((VoiceTranslateActivity) target).interstitialAd = null;
+                ((VoiceTranslateActivity) target).mInterstitialAd = null;
                 break;
             default:
                 break;
@@ -120,7 +120,7 @@ public final class InterstitialCallback extends b2.r_2 {
         Object obj = this.target;
         switch (type) {
             case 0:
-                ((AITextChatTranslateActivity) obj).interstitialAd = null;
+                ((AITextChatTranslateActivity) obj).mInterstitialAd = null;
                 return;
             case 1:
                 ((AIVoiceChatTranslateActivity) obj).interstitialAd = null;
@@ -159,7 +159,7 @@ public final class InterstitialCallback extends b2.r_2 {
                 ((VoiceChatTranslateActivity) obj).interstitialAd = null;
                 return;
             case 13:
-                ((VoiceTranslateActivity) obj).interstitialAd = null;
+                ((VoiceTranslateActivity) obj).mInterstitialAd = null;
                 return;
             default:
                 o2.k mediationListener = (o2.k) obj;
@@ -223,7 +223,7 @@ public final class InterstitialCallback extends b2.r_2 {
      * Pairs an activity with its type. i is stored unchecked, so the caller must pass the index
      * whose case casts to this activity's class, for example 4 for a MainActivity.
      */
-    public InterstitialCallback(j.h_2 activity, int i) {
+    public InterstitialCallback(androidx.appcompat.app.AppCompatActivity activity, int i) {
         this.type = i;
         this.target = activity;
     }

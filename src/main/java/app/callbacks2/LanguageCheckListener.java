@@ -26,7 +26,7 @@ public final class LanguageCheckListener implements TextToSpeech.OnInitListener 
         switch (this.variant) {
             case 0:
                 if (i == 0) {
-                    TextToSpeech textToSpeech = textHistoryActivity.sourceTts;
+                    TextToSpeech textToSpeech = textHistoryActivity.ttsSource;
                     if (textToSpeech == null) {
                         Checks.throwUninitializedPropertyAccessException("tts");
                         throw null;
@@ -60,7 +60,7 @@ public final class LanguageCheckListener implements TextToSpeech.OnInitListener 
                 }
             default:
                 if (i == 0) {
-                    TextToSpeech textToSpeech2 = textHistoryActivity.targetTts;
+                    TextToSpeech textToSpeech2 = textHistoryActivity.ttsTarget;
                     if (textToSpeech2 == null) {
                         Checks.throwUninitializedPropertyAccessException("tts1");
                         throw null;

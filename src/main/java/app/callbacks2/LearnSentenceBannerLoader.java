@@ -1,10 +1,10 @@
 package app.callbacks2;
 
-import ads.BannerAdController;
-import ads.BannerAdView;
-import ads.BannerRequest;
-import ads.BannerSize;
-import app.callbacks.AdConfig;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import util.StringUtil;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.LearnSentenceActivity;
@@ -32,10 +32,10 @@ public final class LearnSentenceBannerLoader implements Runnable {
         switch (kind) {
             case 0:
                 LearnSentenceActivity learnSentenceActivity = activity;
-                BannerAdView topAdView2 = new BannerAdView(learnSentenceActivity);
+                AdView topAdView2 = new AdView(learnSentenceActivity);
                 learnSentenceActivity.topAdView = topAdView2;
                 topAdView2.setAdUnitId(learnSentenceActivity.getResources().getString(R.string.ad_banner_id));
-                BannerAdController bannerAdController = learnSentenceActivity.topAdView;
+                BaseAdView bannerAdController = learnSentenceActivity.topAdView;
                 DisplayMetrics displayMetrics = learnSentenceActivity.getResources().getDisplayMetrics();
                 int adWidth;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -44,28 +44,28 @@ public final class LearnSentenceBannerLoader implements Runnable {
                 } else {
                     adWidth = displayMetrics.widthPixels;
                 }
-                bannerAdController.setAdSize(BannerSize.forWidth(learnSentenceActivity, (int) (adWidth / displayMetrics.density)));
-                BannerRequest adRequest;
-                ViewGroup viewGroup = learnSentenceActivity.topAdContainer;
+                bannerAdController.setAdSize(AdSize.forWidth(learnSentenceActivity, (int) (adWidth / displayMetrics.density)));
+                AdRequest adRequest;
+                ViewGroup viewGroup = learnSentenceActivity.adtopviewcontainer;
                 viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = learnSentenceActivity.topAdContainer;
+                ViewGroup viewGroup2 = learnSentenceActivity.adtopviewcontainer;
                 viewGroup2.addView(learnSentenceActivity.topAdView);
                 if (learnSentenceActivity.remoteConfig.getValue("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    AdConfig adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "top"));
-                    adRequest = new BannerRequest(adConfig);
+                    AdRequest.Builder adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "top"));
+                    adRequest = new AdRequest(adConfig);
                 } else {
-                    AdConfig adConfig = new AdConfig(2);
-                    adRequest = new BannerRequest(adConfig);
+                    AdRequest.Builder adConfig = new AdRequest.Builder(2);
+                    adRequest = new AdRequest(adConfig);
                 }
-                BannerAdController bannerAdController2 = learnSentenceActivity.topAdView;
+                BaseAdView bannerAdController2 = learnSentenceActivity.topAdView;
                 bannerAdController2.load(adRequest);
                 break;
             default:
                 LearnSentenceActivity learnSentenceActivity2 = activity;
-                BannerAdView bottomAdView2 = new BannerAdView(learnSentenceActivity2);
+                AdView bottomAdView2 = new AdView(learnSentenceActivity2);
                 learnSentenceActivity2.bottomAdView = bottomAdView2;
                 bottomAdView2.setAdUnitId(learnSentenceActivity2.getResources().getString(R.string.ad_banner_id));
-                BannerAdController bannerAdController3 = learnSentenceActivity2.bottomAdView;
+                BaseAdView bannerAdController3 = learnSentenceActivity2.bottomAdView;
                 DisplayMetrics displayMetrics3 = learnSentenceActivity2.getResources().getDisplayMetrics();
                 int adWidth2;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -74,20 +74,20 @@ public final class LearnSentenceBannerLoader implements Runnable {
                 } else {
                     adWidth2 = displayMetrics3.widthPixels;
                 }
-                bannerAdController3.setAdSize(BannerSize.forWidth(learnSentenceActivity2, (int) (adWidth2 / displayMetrics3.density)));
-                BannerRequest adRequest2;
-                ViewGroup viewGroup3 = learnSentenceActivity2.bottomAdContainer;
+                bannerAdController3.setAdSize(AdSize.forWidth(learnSentenceActivity2, (int) (adWidth2 / displayMetrics3.density)));
+                AdRequest adRequest2;
+                ViewGroup viewGroup3 = learnSentenceActivity2.adviewcontainer;
                 viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = learnSentenceActivity2.bottomAdContainer;
+                ViewGroup viewGroup4 = learnSentenceActivity2.adviewcontainer;
                 viewGroup4.addView(learnSentenceActivity2.bottomAdView);
                 if (learnSentenceActivity2.remoteConfig.getValue("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    AdConfig adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "bottom"));
-                    adRequest2 = new BannerRequest(adConfig);
+                    AdRequest.Builder adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "bottom"));
+                    adRequest2 = new AdRequest(adConfig);
                 } else {
-                    AdConfig adConfig = new AdConfig(2);
-                    adRequest2 = new BannerRequest(adConfig);
+                    AdRequest.Builder adConfig = new AdRequest.Builder(2);
+                    adRequest2 = new AdRequest(adConfig);
                 }
-                BannerAdController bannerAdController22 = learnSentenceActivity2.bottomAdView;
+                BaseAdView bannerAdController22 = learnSentenceActivity2.bottomAdView;
                 bannerAdController22.load(adRequest2);
                 break;
         }

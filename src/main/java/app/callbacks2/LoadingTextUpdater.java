@@ -4,17 +4,17 @@
  */
 package app.callbacks2;
 
-import T6.ResultKt;
-import T6.Unit;
-import X6.Continuation;
-import Z6.SuspendLambda;
-import f7.Function2;
-import p7.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public final class LoadingTextUpdater extends SuspendLambda implements Function2 {
+public final class LoadingTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressBar progressBar;
     public final TextView textView;
 

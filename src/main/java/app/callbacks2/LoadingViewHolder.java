@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-public final class LoadingViewHolder extends D0.p0_2 {
+public final class LoadingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public int position;
     public final ChatAdapter adapter;
     public final TextView messageText;

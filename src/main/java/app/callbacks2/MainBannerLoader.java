@@ -1,10 +1,10 @@
 package app.callbacks2;
 
-import ads.BannerAdController;
-import ads.BannerAdView;
-import ads.BannerRequest;
-import ads.BannerSize;
-import app.callbacks.AdConfig;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import util.StringUtil;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.MainActivity;
@@ -32,10 +32,10 @@ public final class MainBannerLoader implements Runnable {
         switch (kind) {
             case 0:
                 MainActivity topActivity = activity;
-                BannerAdView topBannerAd2 = new BannerAdView(topActivity);
+                AdView topBannerAd2 = new AdView(topActivity);
                 topActivity.topBannerAd = topBannerAd2;
                 topBannerAd2.setAdUnitId(topActivity.getResources().getString(R.string.ad_banner_id));
-                BannerAdController bannerAdController = topActivity.topBannerAd;
+                BaseAdView bannerAdController = topActivity.topBannerAd;
                 DisplayMetrics displayMetrics = topActivity.getResources().getDisplayMetrics();
                 int adWidth;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -44,28 +44,28 @@ public final class MainBannerLoader implements Runnable {
                 } else {
                     adWidth = displayMetrics.widthPixels;
                 }
-                bannerAdController.setAdSize(BannerSize.forWidth(topActivity, (int) (adWidth / displayMetrics.density)));
-                BannerRequest adRequest;
-                ViewGroup viewGroup = topActivity.topAdContainer;
+                bannerAdController.setAdSize(AdSize.forWidth(topActivity, (int) (adWidth / displayMetrics.density)));
+                AdRequest adRequest;
+                ViewGroup viewGroup = topActivity.adtopviewcontainer;
                 viewGroup.removeAllViews();
-                ViewGroup viewGroup2 = topActivity.topAdContainer;
+                ViewGroup viewGroup2 = topActivity.adtopviewcontainer;
                 viewGroup2.addView(topActivity.topBannerAd);
                 if (topActivity.remoteConfig.getValue("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    AdConfig adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "top"));
-                    adRequest = new BannerRequest(adConfig);
+                    AdRequest.Builder adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "top"));
+                    adRequest = new AdRequest(adConfig);
                 } else {
-                    AdConfig adConfig = new AdConfig(2);
-                    adRequest = new BannerRequest(adConfig);
+                    AdRequest.Builder adConfig = new AdRequest.Builder(2);
+                    adRequest = new AdRequest(adConfig);
                 }
-                BannerAdController bannerAdController2 = topActivity.topBannerAd;
+                BaseAdView bannerAdController2 = topActivity.topBannerAd;
                 bannerAdController2.load(adRequest);
                 break;
             default:
                 MainActivity bottomActivity = activity;
-                BannerAdView bottomBannerAd2 = new BannerAdView(bottomActivity);
+                AdView bottomBannerAd2 = new AdView(bottomActivity);
                 bottomActivity.bottomBannerAd = bottomBannerAd2;
                 bottomBannerAd2.setAdUnitId(bottomActivity.getResources().getString(R.string.ad_banner_id));
-                BannerAdController bannerAdController3 = bottomActivity.bottomBannerAd;
+                BaseAdView bannerAdController3 = bottomActivity.bottomBannerAd;
                 DisplayMetrics displayMetrics3 = bottomActivity.getResources().getDisplayMetrics();
                 int adWidth2;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -74,20 +74,20 @@ public final class MainBannerLoader implements Runnable {
                 } else {
                     adWidth2 = displayMetrics3.widthPixels;
                 }
-                bannerAdController3.setAdSize(BannerSize.forWidth(bottomActivity, (int) (adWidth2 / displayMetrics3.density)));
-                BannerRequest adRequest2;
-                ViewGroup viewGroup3 = bottomActivity.bottomAdContainer;
+                bannerAdController3.setAdSize(AdSize.forWidth(bottomActivity, (int) (adWidth2 / displayMetrics3.density)));
+                AdRequest adRequest2;
+                ViewGroup viewGroup3 = bottomActivity.adviewcontainer;
                 viewGroup3.removeAllViews();
-                ViewGroup viewGroup4 = bottomActivity.bottomAdContainer;
+                ViewGroup viewGroup4 = bottomActivity.adviewcontainer;
                 viewGroup4.addView(bottomActivity.bottomBannerAd);
                 if (bottomActivity.remoteConfig.getValue("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    AdConfig adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "bottom"));
-                    adRequest2 = new BannerRequest(adConfig);
+                    AdRequest.Builder adConfig = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "bottom"));
+                    adRequest2 = new AdRequest(adConfig);
                 } else {
-                    AdConfig adConfig = new AdConfig(2);
-                    adRequest2 = new BannerRequest(adConfig);
+                    AdRequest.Builder adConfig = new AdRequest.Builder(2);
+                    adRequest2 = new AdRequest(adConfig);
                 }
-                BannerAdController bannerAdController22 = bottomActivity.bottomBannerAd;
+                BaseAdView bannerAdController22 = bottomActivity.bottomBannerAd;
                 bannerAdController22.load(adRequest2);
                 break;
         }

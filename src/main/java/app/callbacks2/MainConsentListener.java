@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import consent.ConsentError;
+import R0.b_2;
 import consentinfo.ConsentState;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.MainActivity;
@@ -17,15 +17,15 @@ public final class MainConsentListener {
         this.activity = activity;
     }
 
-    public void onConsentInfoUpdated(ConsentError consentError) {
+    public void onConsentInfoUpdated(b_2 consentError) {
         if (consentError != null) {
             String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(consentError.code), consentError.message}, 2));
             Log.w("MainActivity", format);
         }
-        this.activity.consentGathered.set(true);
+        this.activity.consentRequested.set(true);
         Translator googleMobileAdsConsentManager = this.activity.googleMobileAdsConsentManager;
         if (((ConsentState) googleMobileAdsConsentManager.response).canRequestAds()) {
-            this.activity.initializeAds();
+            this.activity.startInitCoroutine();
         }
         Translator googleMobileAdsConsentManager2 = this.activity.googleMobileAdsConsentManager;
         if (((ConsentState) googleMobileAdsConsentManager2.response).privacyOptionsStatus() == 3) {
@@ -33,7 +33,7 @@ public final class MainConsentListener {
         }
         Translator googleMobileAdsConsentManager3 = this.activity.googleMobileAdsConsentManager;
         if (((ConsentState) googleMobileAdsConsentManager3.response).canRequestAds()) {
-            this.activity.initializeAds();
+            this.activity.startInitCoroutine();
         }
     }
 }

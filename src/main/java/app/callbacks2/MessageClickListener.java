@@ -17,10 +17,10 @@ public final class MessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((TranslateListener) this.adapter.listener).onSpeakClicked(this.position, true);
+                ((TranslateListener) this.adapter.listener).onTranslateClick(this.position, true);
                 return;
             default:
-                ((TranslateListener) this.adapter.listener).onSpeakClicked(this.position, false);
+                ((TranslateListener) this.adapter.listener).onTranslateClick(this.position, false);
                 return;
         }
     }

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.iF;
 
 import sessionupdate.SessionUpdateWork;
 
-import kotlinsupport.Intrinsics;
+import g7.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
@@ -83,7 +83,7 @@ public final class MessageHandler extends Handler {
                         throw null;
                     }
                     view.setVisibility(8);
-                    TextView textView = cameraTranslateActivity.targetText;
+                    TextView textView = cameraTranslateActivity.targettext;
                     if (textView != null) {
                         textView.setText(cameraTranslateActivity.getResources().getString(2131820668));
                         return;
@@ -98,26 +98,26 @@ public final class MessageHandler extends Handler {
                     throw null;
                 }
                 view2.setVisibility(8);
-                String str = AdCounter.translatedText;
+                String str = AdCounter.result;
                 if (!TextUtils.isEmpty(str)) {
-                    TextView textView2 = cameraTranslateActivity.targetText;
+                    TextView textView2 = cameraTranslateActivity.targettext;
                     if (textView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("targettext");
                         throw null;
                     }
                     textView2.setText(str);
-                    DatabaseAdapter databaseAdapter = cameraTranslateActivity.adapter;
+                    DatabaseAdapter databaseAdapter = cameraTranslateActivity.databaseAdapter;
                     if (databaseAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
                     databaseAdapter.open();
-                    DatabaseAdapter databaseAdapter2 = cameraTranslateActivity.adapter;
+                    DatabaseAdapter databaseAdapter2 = cameraTranslateActivity.databaseAdapter;
                     if (databaseAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
-                    EditText editText = cameraTranslateActivity.sourceText;
+                    EditText editText = cameraTranslateActivity.sourcetext;
                     if (editText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sourcetext");
                         throw null;
@@ -158,8 +158,8 @@ public final class MessageHandler extends Handler {
                             length2--;
                         }
                     }
-                    databaseAdapter2.insertTranslation(j, StringUtil.substringBetween(length2, 1, i5, str), AdCounter.sourceLanguage, AdCounter.targetLanguage, AdCounter.sourceLanguageCode, AdCounter.targetLanguageCode);
-                    DatabaseAdapter databaseAdapter3 = cameraTranslateActivity.adapter;
+                    databaseAdapter2.insertTranslation(j, StringUtil.substringBetween(length2, 1, i5, str), AdCounter.sourceLanguage, AdCounter.targetLanguage, AdCounter.sourceLocaleCode, AdCounter.targetLocaleCode);
+                    DatabaseAdapter databaseAdapter3 = cameraTranslateActivity.databaseAdapter;
                     if (databaseAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
@@ -169,7 +169,7 @@ public final class MessageHandler extends Handler {
                     translatorDatabaseHelper.close();
                     return;
                 }
-                TextView textView3 = cameraTranslateActivity.targetText;
+                TextView textView3 = cameraTranslateActivity.targettext;
                 if (textView3 != null) {
                     textView3.setText(cameraTranslateActivity.getResources().getString(2131820668));
                     return;
@@ -191,7 +191,7 @@ public final class MessageHandler extends Handler {
                         throw null;
                     }
                     view3.setVisibility(8);
-                    TextView textView4 = imageTranslateActivity.targetText;
+                    TextView textView4 = imageTranslateActivity.targettext;
                     if (textView4 != null) {
                         textView4.setText(imageTranslateActivity.getResources().getString(2131820668));
                         return;
@@ -206,9 +206,9 @@ public final class MessageHandler extends Handler {
                     throw null;
                 }
                 view4.setVisibility(8);
-                String str2 = AdCounter.translatedText;
+                String str2 = AdCounter.result;
                 if (!TextUtils.isEmpty(str2)) {
-                    TextView textView5 = imageTranslateActivity.targetText;
+                    TextView textView5 = imageTranslateActivity.targettext;
                     if (textView5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("targettext");
                         throw null;
@@ -225,7 +225,7 @@ public final class MessageHandler extends Handler {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
-                    EditText editText2 = imageTranslateActivity.sourceText;
+                    EditText editText2 = imageTranslateActivity.sourcetext;
                     if (editText2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sourcetext");
                         throw null;
@@ -266,7 +266,7 @@ public final class MessageHandler extends Handler {
                             length4--;
                         }
                     }
-                    databaseAdapter5.insertTranslation(j2, StringUtil.substringBetween(length4, 1, i10, str2), AdCounter.sourceLanguage, AdCounter.targetLanguage, AdCounter.sourceLanguageCode, AdCounter.targetLanguageCode);
+                    databaseAdapter5.insertTranslation(j2, StringUtil.substringBetween(length4, 1, i10, str2), AdCounter.sourceLanguage, AdCounter.targetLanguage, AdCounter.sourceLocaleCode, AdCounter.targetLocaleCode);
                     DatabaseAdapter databaseAdapter6 = imageTranslateActivity.textTranslator;
                     if (databaseAdapter6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
@@ -277,7 +277,7 @@ public final class MessageHandler extends Handler {
                     translatorDatabaseHelper2.close();
                     return;
                 }
-                TextView textView6 = imageTranslateActivity.targetText;
+                TextView textView6 = imageTranslateActivity.targettext;
                 if (textView6 != null) {
                     textView6.setText(imageTranslateActivity.getResources().getString(2131820668));
                     return;
@@ -290,7 +290,7 @@ public final class MessageHandler extends Handler {
                 int i12 = message.what;
                 TextChatTranslateActivity textChatTranslateActivity = (TextChatTranslateActivity) obj;
                 if (i12 == 0) {
-                    String str3 = AdCounter.translatedText;
+                    String str3 = AdCounter.result;
                     if (!TextUtils.isEmpty(str3)) {
                         ContentItem contentItem = new ContentItem(str3, false);
                         TranslatorMenuAdapter translatorMenuAdapter = textChatTranslateActivity.chatAdapter;
@@ -372,7 +372,7 @@ public final class MessageHandler extends Handler {
                     throw null;
                 }
                 view6.setVisibility(8);
-                String str4 = AdCounter.translatedText;
+                String str4 = AdCounter.result;
                 if (!TextUtils.isEmpty(str4)) {
                     TextView textView8 = textTranslateActivity.targetText;
                     if (textView8 == null) {
@@ -432,7 +432,7 @@ public final class MessageHandler extends Handler {
                             length6--;
                         }
                     }
-                    databaseAdapter8.insertTranslation(j3, StringUtil.substringBetween(length6, 1, i16, str4), AdCounter.sourceLanguage, AdCounter.targetLanguage, AdCounter.sourceLanguageCode, AdCounter.targetLanguageCode);
+                    databaseAdapter8.insertTranslation(j3, StringUtil.substringBetween(length6, 1, i16, str4), AdCounter.sourceLanguage, AdCounter.targetLanguage, AdCounter.sourceLocaleCode, AdCounter.targetLocaleCode);
                     DatabaseAdapter databaseAdapter9 = textTranslateActivity.adsHelper;
                     if (databaseAdapter9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
@@ -456,7 +456,7 @@ public final class MessageHandler extends Handler {
                 int i18 = message.what;
                 VoiceChatTranslateActivity voiceChatTranslateActivity = (VoiceChatTranslateActivity) obj;
                 if (i18 == 0) {
-                    String str5 = AdCounter.translatedText;
+                    String str5 = AdCounter.result;
                     if (!TextUtils.isEmpty(str5)) {
                         ContentItem contentItem4 = new ContentItem(str5, false);
                         TranslatorMenuAdapter translatorMenuAdapter7 = voiceChatTranslateActivity.chatAdapter;
@@ -538,7 +538,7 @@ public final class MessageHandler extends Handler {
                     throw null;
                 }
                 view8.setVisibility(8);
-                String str6 = AdCounter.translatedText;
+                String str6 = AdCounter.result;
                 if (!TextUtils.isEmpty(str6)) {
                     TextView textView11 = voiceTranslateActivity.targetText;
                     if (textView11 == null) {
@@ -598,7 +598,7 @@ public final class MessageHandler extends Handler {
                             length8--;
                         }
                     }
-                    databaseAdapter11.insertTranslation(j4, StringUtil.substringBetween(length8, 1, i22, str6), AdCounter.sourceLanguage, AdCounter.targetLanguage, AdCounter.sourceLanguageCode, AdCounter.targetLanguageCode);
+                    databaseAdapter11.insertTranslation(j4, StringUtil.substringBetween(length8, 1, i22, str6), AdCounter.sourceLanguage, AdCounter.targetLanguage, AdCounter.sourceLocaleCode, AdCounter.targetLocaleCode);
                     DatabaseAdapter databaseAdapter12 = voiceTranslateActivity.adHelper;
                     if (databaseAdapter12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");

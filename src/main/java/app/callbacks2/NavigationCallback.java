@@ -3,7 +3,7 @@ package app.callbacks2;
 import functions.Callback;
 import results.NoResult;
 import runtime.Checks;
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.CameraTranslateActivity;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.LearnSentenceActivity;
@@ -14,9 +14,9 @@ import android.content.Intent;
 
 public final class NavigationCallback implements Callback {
     public final int variant;
-    public final BaseActivity host;
+    public final AppCompatActivity host;
 
-    public NavigationCallback(BaseActivity baseActivity, int i) {
+    public NavigationCallback(AppCompatActivity baseActivity, int i) {
         this.variant = i;
         this.host = baseActivity;
     }
@@ -24,13 +24,13 @@ public final class NavigationCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         NoResult unit = NoResult.INSTANCE;
-        BaseActivity baseActivity = this.host;
+        AppCompatActivity baseActivity = this.host;
         switch (this.variant) {
             case 0:
                 Intent intent = (Intent) obj;
                 int i = CameraTranslateActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter("intent", intent);
-                ((CameraTranslateActivity) baseActivity).cameraLauncher.launch(intent);
+                ((CameraTranslateActivity) baseActivity).imageCropResult.launch(intent);
                 break;
             case 1:
                 String str = (String) obj;

@@ -6,9 +6,9 @@ package app.callbacks2;
 
 import android.content.DialogInterface;
 import android.util.Log;
-import A4.ResultCallback;
+import app.dispatch.ResultCallback;
 import c3.Dispatcher;
-import f7.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RatingDialogClickListener implements DialogInterface.OnClickListener {
     /**

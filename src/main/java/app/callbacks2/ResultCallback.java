@@ -1,12 +1,12 @@
 package app.callbacks2;
 
-import app.callbacks.AdConfig;
-import ads.BannerAdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import deferred.DeferredOwner;
 import deferred.DeferredResult;
 import functions.Callback;
 import handlers.HandlerHolder;
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import recognition.TranslationBlock;
 import recognition.TranslationLine;
 import recognition.TranslationResult;
@@ -14,7 +14,7 @@ import results.NoResult;
 import runtime.Checks;
 import strings.TextUtil;
 import tasks.AdExecutorTask;
-import ui.LoadingDialog;
+import j.e_2;
 import util.StringUtil;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.CameraTranslateActivity;
@@ -47,7 +47,7 @@ public final class ResultCallback implements Callback {
             case 0:
                 TranslationResult translationResult = (TranslationResult) obj;
                 int i2 = CameraTranslateActivity.DEFAULT_VALUE;
-                ((LoadingDialog) this.first).dismiss();
+                ((e_2) this.first).dismiss();
                 Checks.checkNotNull(translationResult);
                 CameraTranslateActivity cameraTranslateActivity = (CameraTranslateActivity) this.second;
                 StringBuilder sb = new StringBuilder();
@@ -89,14 +89,14 @@ public final class ResultCallback implements Callback {
                         z = true;
                     }
                 }
-                String substringRange = StringUtil.substringRange(length, 1, i, sb2);
-                EditText editText = cameraTranslateActivity.sourceText;
+                String substringRange = StringUtil.substringBetween(length, 1, i, sb2);
+                EditText editText = cameraTranslateActivity.sourcetext;
                 if (editText == null) {
                     Checks.throwUninitializedPropertyAccessException("sourcetext");
                     throw null;
                 }
                 if (editText.getText().toString().length() > 0) {
-                    EditText editText2 = cameraTranslateActivity.sourceText;
+                    EditText editText2 = cameraTranslateActivity.sourcetext;
                     if (editText2 == null) {
                         Checks.throwUninitializedPropertyAccessException("sourcetext");
                         throw null;
@@ -104,19 +104,19 @@ public final class ResultCallback implements Callback {
                     editText2.getText().clear();
                 }
                 if (cameraTranslateActivity.remoteConfig.getString("camera_ads").equalsIgnoreCase("come")) {
-                    FullScreenAd interstitialAd = cameraTranslateActivity.interstitialAd;
+                    InterstitialAd interstitialAd = cameraTranslateActivity.mInterstitialAdNew;
                     if (interstitialAd != null) {
                         interstitialAd.setCallback(new BannerAdCloseListener(cameraTranslateActivity, 1));
-                        FullScreenAd interstitialAd2 = cameraTranslateActivity.interstitialAd;
+                        InterstitialAd interstitialAd2 = cameraTranslateActivity.mInterstitialAdNew;
                         if (interstitialAd2 != null) {
                             interstitialAd2.show(cameraTranslateActivity);
                         }
                     } else {
-                        BannerAdRequest bannerAdRequest = new BannerAdRequest(new AdConfig(2));
-                        FullScreenAd.load(cameraTranslateActivity, cameraTranslateActivity.getResources().getString(R.string.admod_interstitial_id), bannerAdRequest, new BannerAdLoadListener(cameraTranslateActivity, 0));
+                        AdRequest bannerAdRequest = new AdRequest(new AdRequest.Builder(2));
+                        InterstitialAd.load(cameraTranslateActivity, cameraTranslateActivity.getResources().getString(R.string.admod_interstitial_id), bannerAdRequest, new BannerAdLoadListener(cameraTranslateActivity, 0));
                     }
                 }
-                TextView textView = cameraTranslateActivity.sourceText;
+                TextView textView = cameraTranslateActivity.sourcetext;
                 if (textView != null) {
                     textView.setText(substringRange);
                     return NoResult.INSTANCE;

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import consent.FormError;
+import R0.b_2;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.MainActivity;
 
@@ -15,7 +15,7 @@ public final class ResultCallback2 {
         this.target = target;
     }
 
-    public final void onResult(FormError error) {
+    public final void onResult(b_2 error) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.callbacks2;
 
-import recycler.ViewHolder;
-import runtime.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import g7.Intrinsics;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
 

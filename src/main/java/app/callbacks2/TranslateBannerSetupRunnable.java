@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.callbacks.AdConfig;
+import com.google.android.gms.ads.AdRequest;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTranslateActivity;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import kotlin.jvm.internal.Intrinsics;
+import g7.Intrinsics;
 
 import util.StringUtil;
 
@@ -60,9 +60,9 @@ public final class TranslateBannerSetupRunnable implements Runnable {
                 view2.addView(textTranslateActivity.topAdView);
                 AdRequest adRequest;
                 if (textTranslateActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest = new AdRequest(StringUtil.createAdConfig(StringUtil.buildExtras("collapsible", "top")));
+                    adRequest = new AdRequest(StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "top")));
                 } else {
-                    adRequest = new AdRequest(new AdConfig(2));
+                    adRequest = new AdRequest(new AdRequest.Builder(2));
                 }
                 BaseAdView bannerAdController3 = textTranslateActivity.topAdView;
                 Intrinsics.checkNotNull(bannerAdController3);
@@ -99,9 +99,9 @@ public final class TranslateBannerSetupRunnable implements Runnable {
                 view4.addView(textTranslateActivity2.bottomAdView);
                 AdRequest adRequest2;
                 if (textTranslateActivity2.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest2 = new AdRequest(StringUtil.createAdConfig(StringUtil.buildExtras("collapsible", "bottom")));
+                    adRequest2 = new AdRequest(StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "bottom")));
                 } else {
-                    adRequest2 = new AdRequest(new AdConfig(2));
+                    adRequest2 = new AdRequest(new AdRequest.Builder(2));
                 }
                 BaseAdView bannerAdController6 = textTranslateActivity2.bottomAdView;
                 Intrinsics.checkNotNull(bannerAdController6);

@@ -45,7 +45,7 @@ public final class TranslateTextCoroutine extends Z6.i_2 implements f7.p_2 {
         T6.a_2.d(result);
         // For example, text "Hi" gives "Hi", two newlines, "Translated Text :-", two newlines,
         // then the value AlphabetData.sourceText holds at that moment.
-        String translatedText = text + "\n\nTranslated Text :-\n\n" + AlphabetData.sourceText;
+        String translatedText = text + "\n\nTranslated Text :-\n\n" + AlphabetData.translatedText;
         g7.h_2.d("toString(...)", translatedText);
         ChatMessage message = new ChatMessage(translatedText, flag, false);
         int defaultIndex = AIVoiceChatTranslateActivity.DEFAULT_COUNT;

@@ -12,9 +12,11 @@ class TranslateTextLauncher(
     private val activity: AIVoiceChatTranslateActivity,
     private val text: String,
     private val useFallback: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         AlphabetData.sourceText = ""
+        AlphabetData.translatedText = ""
 
         val first = text[0].lowercaseChar()
         val rest = text.substring(1)
@@ -28,11 +30,13 @@ class TranslateTextLauncher(
 
         try {
             Translator(sourceText, 0)
+            // Translator catches its own failures and leaves the result empty: that is a failed translation too.
+            if (AlphabetData.translatedText.isNullOrBlank()) throw java.io.IOException("nothing translated")
         } catch (error: Exception) {
             // Report the failure on the main thread, then log it.
             withContext(
                 Dispatchers.Main,
-                ShowErrorCoroutine(useFallback, activity, requestId),
+                ShowErrorCoroutine(useFallback, activity, requestId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
             )
             error.printStackTrace()
             return
@@ -40,7 +44,7 @@ class TranslateTextLauncher(
 
         withContext(
             Dispatchers.Main,
-            TranslateTextCoroutine(requestId, activity, text, useFallback),
+            TranslateTextCoroutine(requestId, null, activity, text, useFallback) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
         )
     }
 }

@@ -27,7 +27,7 @@ public final class TranslationTextUpdater extends Z6.i_2 implements f7.p_2 {
     public final Object invokeSuspend(Object result) {
         T6.a_2.d(result);
         String str = AlphabetData.sourceText;
-        String str2 = AlphabetData.translatedText;
+        String str2 = AlphabetData.translatedText2;
         this.textView.setText(str2);
         return T6.v_2.a;
     }

@@ -4,24 +4,24 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.MainActiv
 import android.content.Context
 import app.request.HttpMethodRequest
 import app.request.HttpPostRequest
-import cache.LruCache
+import locks.InstanceLock
 import com.google.firebase.perf.network.FirebasePerfHttpClient
 import consent.ComponentProvider
-import consent.ConsentInfoImpl
+import consentinfo.ConsentState as ConsentInfoImpl
 import consent.ConsentManager
 import consentbuilder.ConsentFormBuilder
 import consentcallback.ConsentErrorCallback
-import consentcallback.ResultCallback
+import app.dispatch.ResultCallback
 import consentrequest.ConsentRequestParams
 import consenttask.ConsentUpdateTask
 import executor.TaskExecutor
-import holder.ContextHolder
+import webview.support.ContextHolder
 import httpclient.DefaultHttpClient
 import httpclient.HttpClient
 import httpmessage.HttpResponseImpl
 import httputil.EntityUtils
 import language.LanguageCodes
-import store.AdCounter
+import state.AdCounter
 import store.TextSink
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -48,7 +48,7 @@ class Translator {
     fun requestConsentUpdate(activity: MainActivity, listener: MainConsentListener) {
         val consentForm = ConsentFormBuilder(activity, 14).build()
         val paramsBuilder = ContextHolder(24)
-        paramsBuilder.form = consentForm
+        paramsBuilder.target = consentForm
         val params = ConsentRequestParams(paramsBuilder)
         val info = this.response as ConsentInfoImpl
         val errorCallback = ConsentErrorCallback(activity, 16, listener)
@@ -760,7 +760,7 @@ class Translator {
         var instance: Translator? = null
 
         @JvmField
-        val cache = LruCache(24)
+        val lock = InstanceLock()
 
         @JvmStatic
         fun fetchMyMemoryWithLanguages(text: String?, sourceLang: String?, targetLang: String?): String {

@@ -1,7 +1,7 @@
 package app.callbacks2;
 
-import runtime.Intrinsics;
-import appcompat.AppCompatActivity;
+import g7.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;

@@ -7,19 +7,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import g7.Intrinsics;
 
 public final class TranslatorMenuAdapter extends RecyclerView.Adapter {
     public final int kind;
     public final Object host;
     public final ArrayList items;
 
-    public TranslatorMenuAdapter(h_2 host, ArrayList items) {
+    public TranslatorMenuAdapter(AppCompatActivity host, ArrayList items) {
         super();
         this.kind = 1;
         this.host = host;
@@ -82,7 +82,7 @@ public final class TranslatorMenuAdapter extends RecyclerView.Adapter {
                 return;
             }
             default: {
-                SubcategoryViewHolder subcategoryHolder = (SubcategoryViewHolder) holder;
+                CategoryViewHolder subcategoryHolder = (CategoryViewHolder) holder;
                 String subcategory = (String) this.items.get(position);
                 Intrinsics.checkNotNullParameter("subcategory", subcategory);
                 View itemView = subcategoryHolder.itemView;
@@ -104,7 +104,7 @@ public final class TranslatorMenuAdapter extends RecyclerView.Adapter {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter("parent", viewGroup0);
-                h_2 activity = (h_2) this.host;
+                AppCompatActivity activity = (AppCompatActivity) this.host;
                 if (v == 0) {
                     View view1 = LayoutInflater.from(activity).inflate(2131427428, viewGroup0, false);
                     Intrinsics.checkNotNullExpressionValue("inflate(...)", view1);
@@ -118,7 +118,7 @@ public final class TranslatorMenuAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter("parent", viewGroup0);
                 View view = LayoutInflater.from(viewGroup0.getContext()).inflate(2131427523, viewGroup0, false);
                 Intrinsics.checkNotNull(view);
-                return new SubcategoryViewHolder(this, view);
+                return new CategoryViewHolder(this, view);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import runtime.Checks;
 import state.AdCounter;
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.CameraTranslateActivity;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.ImageTranslateActivity;
@@ -16,16 +16,16 @@ import java.util.Locale;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final int variant;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public TtsInitListener(BaseActivity baseActivity, int i) {
+    public TtsInitListener(AppCompatActivity baseActivity, int i) {
         this.variant = i;
         this.target = baseActivity;
     }
 
     @Override
     public final void onInit(int i) {
-        BaseActivity baseActivity = this.target;
+        AppCompatActivity baseActivity = this.target;
         switch (this.variant) {
             case 0:
                 if (i == 0) {
@@ -35,9 +35,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         Checks.throwUninitializedPropertyAccessException("tts");
                         throw null;
                     }
-                    int result = textToSpeech.setLanguage(new Locale(AdCounter.targetLanguage));
+                    int result = textToSpeech.setLanguage(new Locale(AdCounter.targetLocaleCode));
                     if (result != -2 && result != -1) {
-                        TextView textView = cameraTranslateActivity.targetText;
+                        TextView textView = cameraTranslateActivity.targettext;
                         if (textView == null) {
                             Checks.throwUninitializedPropertyAccessException("targettext");
                             throw null;
@@ -46,14 +46,14 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         TextToSpeech textToSpeech3 = cameraTranslateActivity.tts;
                         if (textToSpeech3 != null) {
                             textToSpeech3.speak(obj, 0, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
-                            cameraTranslateActivity.maybeShowAd();
+                            cameraTranslateActivity.showIADs();
                             return;
                         } else {
                             Checks.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                     }
-                    cameraTranslateActivity.maybeShowAd();
+                    cameraTranslateActivity.showIADs();
                     return;
                 }
                 int i2 = CameraTranslateActivity.DEFAULT_VALUE;
@@ -67,9 +67,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         Checks.throwUninitializedPropertyAccessException("tts");
                         throw null;
                     }
-                    int result2 = textToSpeech4.setLanguage(new Locale(AdCounter.targetLanguage));
+                    int result2 = textToSpeech4.setLanguage(new Locale(AdCounter.targetLocaleCode));
                     if (result2 != -2 && result2 != -1) {
-                        TextView textView2 = imageTranslateActivity.targetText;
+                        TextView textView2 = imageTranslateActivity.targettext;
                         if (textView2 == null) {
                             Checks.throwUninitializedPropertyAccessException("targettext");
                             throw null;
@@ -99,7 +99,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         Checks.throwUninitializedPropertyAccessException("tts");
                         throw null;
                     }
-                    int result3 = textToSpeech7.setLanguage(new Locale(AdCounter.targetLanguage));
+                    int result3 = textToSpeech7.setLanguage(new Locale(AdCounter.targetLocaleCode));
                     if (result3 != -2 && result3 != -1) {
                         TextView textView3 = voiceTranslateActivity.targetText;
                         if (textView3 == null) {

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import common.AdCounter;
+import state.AdCounter;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTranslateActivity;
 
@@ -33,7 +33,7 @@ public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
                         Intrinsics.throwUninitializedPropertyAccessException("tts1");
                         throw null;
                     }
-                    int language = textToSpeech.setLanguage(new Locale(AdCounter.targetLanguage));
+                    int language = textToSpeech.setLanguage(new Locale(AdCounter.targetLocaleCode));
                     if (language == -2 || language == -1) {
                         textTranslateActivity.countAndShowAd();
                     } else {
@@ -66,7 +66,7 @@ public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
                         Intrinsics.throwUninitializedPropertyAccessException("tts");
                         throw null;
                     }
-                    int language2 = textToSpeech3.setLanguage(new Locale(AdCounter.sourceLanguage));
+                    int language2 = textToSpeech3.setLanguage(new Locale(AdCounter.sourceLocaleCode));
                     if (language2 == -2 || language2 == -1) {
                         textTranslateActivity2.countAndShowAd();
                     } else {

@@ -12,7 +12,7 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.CameraTra
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.ImageTranslateActivity;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.VoiceTranslateActivity;
 import g7.Intrinsics;
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -24,14 +24,14 @@ public final class TtsInitListener3 implements TextToSpeech.OnInitListener {
     /**
      * Typed as h_2 and cast to the concrete screen in onInit according to variant.
      */
-    public final h_2 activity;
+    public final AppCompatActivity activity;
     public final int variant;
     /**
      * Checked against the engine only after a successful start; fixed at construction.
      */
     public final Locale locale;
 
-    public TtsInitListener3(h_2 activity, Locale locale, int variant) {
+    public TtsInitListener3(AppCompatActivity activity, Locale locale, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.locale = locale;
@@ -51,7 +51,7 @@ public final class TtsInitListener3 implements TextToSpeech.OnInitListener {
                         // where country or variant also match, and negative results such as
                         // missing data or unsupported language all hide it.
                         if (textToSpeech.isLanguageAvailable(this.locale) != 0) {
-                            View view2 = cameraTranslateActivity.cardTargetSpeak;
+                            View view2 = cameraTranslateActivity.cardtargetspear;
                             if (view2 != null) {
                                 // 8 is View.GONE, so the hidden card takes no layout space; 0 in
                                 // the branch below is View.VISIBLE.
@@ -64,7 +64,7 @@ public final class TtsInitListener3 implements TextToSpeech.OnInitListener {
                                 throw null;
                             }
                         } else {
-                            View view3 = cameraTranslateActivity.cardTargetSpeak;
+                            View view3 = cameraTranslateActivity.cardtargetspear;
                             if (view3 != null) {
                                 view3.setVisibility(0);
                                 return;
@@ -82,7 +82,7 @@ public final class TtsInitListener3 implements TextToSpeech.OnInitListener {
                 } else {
                     // On a failed start the card is hidden whatever the locale, so speaking is not
                     // offered.
-                    View view = cameraTranslateActivity.cardTargetSpeak;
+                    View view = cameraTranslateActivity.cardtargetspear;
                     if (view != null) {
                         view.setVisibility(8);
                         return;
@@ -99,7 +99,7 @@ public final class TtsInitListener3 implements TextToSpeech.OnInitListener {
                     TextToSpeech textToSpeech2 = imageTranslateActivity.tts;
                     if (textToSpeech2 != null) {
                         if (textToSpeech2.isLanguageAvailable(this.locale) != 0) {
-                            View view4 = imageTranslateActivity.cardTargetSpeak;
+                            View view4 = imageTranslateActivity.cardtargetspeak;
                             if (view4 != null) {
                                 view4.setVisibility(8);
                                 return;
@@ -108,7 +108,7 @@ public final class TtsInitListener3 implements TextToSpeech.OnInitListener {
                                 throw null;
                             }
                         } else {
-                            View view5 = imageTranslateActivity.cardTargetSpeak;
+                            View view5 = imageTranslateActivity.cardtargetspeak;
                             if (view5 != null) {
                                 view5.setVisibility(0);
                                 return;
@@ -122,7 +122,7 @@ public final class TtsInitListener3 implements TextToSpeech.OnInitListener {
                         throw null;
                     }
                 } else {
-                    View view = imageTranslateActivity.cardTargetSpeak;
+                    View view = imageTranslateActivity.cardtargetspeak;
                     if (view != null) {
                         view.setVisibility(8);
                         return;

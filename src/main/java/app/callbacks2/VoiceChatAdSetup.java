@@ -1,12 +1,12 @@
 package app.callbacks2;
 
 import util.StringUtil;
-import app.callbacks.AdConfig;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.BaseAdView;
-import runtime.Intrinsics;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import g7.Intrinsics;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.VoiceChatTranslateActivity;
 
@@ -59,10 +59,10 @@ public final class VoiceChatAdSetup implements Runnable {
                     viewGroup2.addView(activity.topAdView);
                     AdRequest request;
                     if (activity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                        AdConfig config = StringUtil.configOf(StringUtil.extrasOf("collapsible", "top"));
+                        AdRequest.Builder config = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "top"));
                         request = new AdRequest(config);
                     } else {
-                        AdConfig adConfig = new AdConfig(2);
+                        AdRequest.Builder adConfig = new AdRequest.Builder(2);
                         request = new AdRequest(adConfig);
                     }
                     BaseAdView bannerAdView2 = activity.topAdView;
@@ -100,10 +100,10 @@ public final class VoiceChatAdSetup implements Runnable {
                     viewGroup2.addView(activity.bottomAdView);
                     AdRequest request;
                     if (activity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                        AdConfig config = StringUtil.configOf(StringUtil.extrasOf("collapsible", "bottom"));
+                        AdRequest.Builder config = StringUtil.toAdConfig(StringUtil.keyValue("collapsible", "bottom"));
                         request = new AdRequest(config);
                     } else {
-                        AdConfig adConfig = new AdConfig(2);
+                        AdRequest.Builder adConfig = new AdRequest.Builder(2);
                         request = new AdRequest(adConfig);
                     }
                     BaseAdView bannerAdView2 = activity.bottomAdView;

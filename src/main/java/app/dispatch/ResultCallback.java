@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import T2.A4_2;
+import utils.NetworkUtil;
 import T2.H4_2;
 import T2.R3_2;
 
@@ -339,7 +339,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
    public void g(Object o) {
       int kind = this.taskId;
       Object s = this.payload;
-      g.a_2 result = (g.a_2) o;
+      androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
       switch (kind) {
          case 13: {
             int defaultCount = AIVoiceChatTranslateActivity.DEFAULT_COUNT;
@@ -356,7 +356,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
                 if (stringArrayListExtra == null || stringArrayListExtra.isEmpty()) {
                     View lastClickedView = activity.lastClickedView;
                     if (lastClickedView != null) {
-                        D3.k.f(lastClickedView, activity.getString(R.string.toast_no_result_found)).g();
+                        com.google.android.material.snackbar.Snackbar.f(lastClickedView, activity.getString(R.string.toast_no_result_found)).g();
                     }
                     activity.handleAdCounter();
                 } else {
@@ -375,7 +375,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
                     }
                       // The reply is produced asynchronously from the recognized text, after it is
                       // shown as the user's message.
-                      p7.z_2.q(androidx.lifecycle.H_2.c(activity), null, null, new app.callbacks2.ChatReplyTask(activity, lastText ,null), 3);
+                      p7.z_2.q(androidx.lifecycle.LifecycleOwnerKt.c(activity), null, null, new app.callbacks2.ChatReplyTask(activity, lastText ,null), 3);
                       activity.handleAdCounter();
                 }
             }
@@ -384,7 +384,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
          case 17: {
             int unusedConstant = CameraTranslateActivity.DEFAULT_MODE;
             g7.h_2.e("result", result);
-            j.h_2 camera = (CameraTranslateActivity) s;
+            androidx.appcompat.app.AppCompatActivity camera = (CameraTranslateActivity) s;
             int resultCode = result.r;
             Intent data = result.s;
             // 64 is handled separately because it carries an error text in "extra.error", with a
@@ -433,7 +433,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
             linearLayout.addView(progressBar);
             linearLayout.addView(textView);
             C2.C_2 builder = new C2.C_2(camera);
-            j.b_2 P = (j.b_2) builder.t;
+            j.AlertParams P = (j.AlertParams) builder.t;
             P.n = true;
             P.t = linearLayout;
             j.e_2 create = builder.h();
@@ -472,7 +472,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
                 if (s2 != null) {
                     stringArrayListExtra2 = s2.getStringArrayListExtra("android.speech.extra.RESULTS");
                 }
-                if (stringArrayListExtra2 != null) {
+                if (stringArrayListExtra2 != null && !stringArrayListExtra2.isEmpty()) {
                     String s4 = stringArrayListExtra2.get(0);
                     VoiceChatTranslateActivity activity2 = (VoiceChatTranslateActivity) s;
                     activity2.lastText = s4;
@@ -485,7 +485,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
                         g7.h_2.b(translatorMenuAdapter);
                         translatorMenuAdapter.addItem(sourceLang);
                         if (lastText.length() > 0) {
-                            if (A4_2.a(activity2)) {
+                            if (NetworkUtil.isOnline(activity2)) {
                                 // trim leading and trailing characters up to the space character
                                 int length = lastText.length() - 1;
                                 int i = 0;
@@ -509,8 +509,8 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
                                 }
                                 // Takes the characters from i through length, so blank-only text
                                 // yields an empty string.
-                                String trimmed = T4.a_2.j(length, 1, i, lastText);
-                                Thread thread = new Thread(new BackgroundTask(trimmed, 15, activity2));
+                                String trimmed = util.StringUtil.substringBetween(length, 1, i, lastText);
+                                Thread thread = new Thread(new tasks.TranslateTask(trimmed, 15, activity2));
                                 thread.start();
                                 return;
                             }
@@ -733,11 +733,11 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
       ClipData clip = (ClipData) new ClipData(
               ((W.g_2)inputContentInfo.s).getDescription(),
               new ClipData.Item(((W.g_2)inputContentInfo.s).h()));
-      U.c_2 b;
+      ui.InsetsProvider b;
       if (Build.VERSION.SDK_INT >= 31) {
          // Source 2 marks the content as coming from the input method. API 31 and above uses the
          // platform builder, and older versions fill the compat builder by hand.
-         b = (U.c_2) new p5.c_2(clip, 2);
+         b = (ui.InsetsProvider) new app.profile.ModeAdapter(clip, 2);
       } else {
          U.d_2 compatBuilder = new U.d_2();
          b = compatBuilder;
@@ -749,7 +749,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
       b.f(opts);
 
       // Returns true only when the receiver consumed all content and nothing was left over.
-      return U.L_2.h((q.t_2) this.payload, b.b()) == null;
+      return viewcompat.ViewRegistry.h((q.t_2) this.payload, b.b()) == null;
    }
 
    @Override

@@ -1,8 +1,7 @@
 package app.profile;
 
-import installer.ProfileSupport;
+import app.callbacks.ValueCallback;
 
-import results.InstallResultListener;
 
 import insets.InsetsHolder;
 
@@ -24,15 +23,15 @@ import components.Value;
 import components.ValueNode;
 
 import traces.EventSink;
-import traces.TraceSource;
+import crop.WheelScrollListener;
 
-import content.ContextHolder;
-import content.ResultSource;
+import webview.support.ContextHolder;
+import panels.PanelCallback;
 
 import ui.ContentHolder;
-import ui.InsetsListener;
+import insets.InsetsListener;
 import ui.InsetsProvider;
-import ui.WindowInsetsWrapper;
+import insets.WindowInsetsWrapper;
 
 import logging.EventLogger;
 import logging.ProfileEvents;
@@ -75,7 +74,7 @@ import metrics.Metric;
 
 import migrations.VersionMigration;
 
-import proxy.Proxies;
+import boundary.BoundaryCasts;
 
 import routes.ConnectionRoute;
 
@@ -92,7 +91,7 @@ import status.ConnectionStatus;
 
 import tasks.TaskSource;
 
-import webview.WebViewFactory;
+import webview.support.WebViewProviderFactory;
 
 import android.content.ClipData;
 import android.graphics.Matrix;
@@ -140,7 +139,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
-public class ModeAdapter implements ProfileSupport, WebViewFactory, InsetsListener, InstallResultListener, ComponentSource, TraceSource, ValueProvider, EventSink, ResultSource, InsetsProvider, ProfileEvents {
+public class ModeAdapter implements ValueCallback, WebViewProviderFactory, InsetsListener, ComponentSource, WheelScrollListener, ValueProvider, EventSink, PanelCallback, InsetsProvider, ProfileEvents {
     // Selects which role this instance plays; target's type depends on it.
     public final int kind;
     public Object target;
@@ -415,12 +414,12 @@ public class ModeAdapter implements ProfileSupport, WebViewFactory, InsetsListen
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) Proxies.create(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(webView));
+        return (WebViewProviderBoundaryInterface) BoundaryCasts.create(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(webView));
     }
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) Proxies.create(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
+        return (StaticsBoundaryInterface) BoundaryCasts.create(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
     }
 
     @Override

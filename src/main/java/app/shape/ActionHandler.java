@@ -37,30 +37,25 @@ import java.util.NoSuchElementException;
 
 import app.actions.Action;
 import app.ads.AdServices;
-import app.ads.flags.AdFeatureFlags;
-import app.ads.log.AdsLog;
+import i2.r_2;
 import app.ads.overlay.LaunchCallback;
 import app.ads.overlay.LaunchListener;
 import app.ads.overlay.LauncherIntentInfo;
 import app.ads.util.AdLogger;
 import app.ads.util.AdUtil;
 import app.cache.FileCache;
-import app.collections.CollectionUtil;
+import collections.CollectionUtil;
 import app.factory.ObjectFactory;
 import app.flags.FlagSupplier;
 import app.http.HttpConnection;
-import app.http.HttpEntity;
-import app.http.HttpResponse;
-import app.http.HttpVersion;
 import app.http.ParseException;
-import app.http.ProtocolVersion;
-import app.http.base.AbstractHttpMessage;
-import app.http.message.BasicHttpResponse;
+import X7.q_2;
+import httpmessage.HttpResponseImpl;
 import app.http.message.BasicListHeaderIterator;
 import app.http.message.BasicTokenIterator;
-import app.http.message.HeaderGroup;
+import t8.m_2;
 import app.http.protocol.HttpContext;
-import app.internal.Intrinsics;
+import g7.Intrinsics;
 import app.io.Buffer;
 import app.keys.Key;
 import app.net.Protocol;
@@ -147,27 +142,27 @@ public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, Va
      * response and the second is the context holding the connection under "http.connection". A
      * missing connection counts as open, and a closed one gives false.
      */
-    public static boolean shouldKeepConnectionAlive(HttpResponse context, HttpContext connection) {
+    public static boolean shouldKeepConnectionAlive(HttpResponseImpl context, HttpContext connection) {
         HttpConnection conn = (HttpConnection) connection.getAttribute("http.connection");
 
         if (conn == null || conn.isOpen()) {
-            BasicHttpResponse request = (BasicHttpResponse) context;
+            HttpResponseImpl request = (HttpResponseImpl) context;
 
-            HttpEntity entity = request.entity;
-            ProtocolVersion ver = request.statusLine.protocolVersion;
+            X7.d_2 entity = request.entity;
+            q_2 ver = request.statusLine.protocolVersion;
 
             // && binds tighter than ||, so a chunked body counts only above HTTP/1.0. A body with
             // neither a known length nor usable chunking ends only when the connection closes, so
             // reuse is refused.
-            if (entity == null || entity.getContentLength() >= 0L || entity.isChunked() && !ver.lessEquals(HttpVersion.HTTP_1_0)) {
-                AbstractHttpMessage response = (AbstractHttpMessage) context;
+            if (entity == null || entity.getContentLength() >= 0L || entity.isChunked() && !ver.lessEquals(q_2.HTTP_1_0)) {
+                L2.d_2 response = (L2.d_2) context;
 
-                HeaderGroup message = (HeaderGroup) response.headerGroup;
+                m_2 message = (m_2) response.s;
                 BasicListHeaderIterator it = new BasicListHeaderIterator("Connection", message.headers);
 
                 // Proxy-Connection is read only when no Connection header is present.
                 if (!it.hasNext()) {
-                    HeaderGroup proxyMessage = (HeaderGroup) response.headerGroup;
+                    m_2 proxyMessage = (m_2) response.s;
                     it = new BasicListHeaderIterator("Proxy-Connection", proxyMessage.headers);
                 }
 
@@ -206,7 +201,7 @@ public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, Va
 
                 // No decisive token: HTTP/1.1 and later default to persistent, HTTP/1.0 and
                 // earlier do not.
-                return !ver.lessEquals(HttpVersion.HTTP_1_0);
+                return !ver.lessEquals(q_2.HTTP_1_0);
             }
         }
 
@@ -232,7 +227,7 @@ public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, Va
                     adManagerFactory.onIntentLaunched();
                 }
             } catch (ActivityNotFoundException e) {
-                AdsLog.warn(e.getMessage());
+                m2.j_2.warn(e.getMessage());
                 // 6 marks a missing handler. Only result 5 counts as success below, so any other
                 // code from openUri also returns false.
                 requestCode = 6;
@@ -253,7 +248,7 @@ public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, Va
             r7_2 flagKey = w7_2.Gc;
             // Chooses whether data and content go along with the intent. A null flag value would
             // throw on unboxing below.
-            Boolean enabled = (Boolean) AdFeatureFlags.instance.store.a(flagKey);
+            Boolean enabled = (Boolean) r_2.instance.store.a(flagKey);
 
             if (enabled) {
                 AdUtil util = AdServices.instance.util;
@@ -273,7 +268,7 @@ public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, Va
 
             return true;
         } catch (ActivityNotFoundException e) {
-            AdsLog.warn((e).getMessage());
+            m2.j_2.warn((e).getMessage());
             if (creator != null) {
                 creator.onLaunched(false);
             }
@@ -291,7 +286,7 @@ public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, Va
         boolean bl = true;
 
         if (paramsHolder == null) {
-            AdsLog.warn("No intent data for launcher overlay.");
+            m2.j_2.warn("No intent data for launcher overlay.");
             return false;
         } else {
             w7_2.a(context);
@@ -308,7 +303,7 @@ public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, Va
                 String mimeType = paramsHolder.url;
 
                 if (TextUtils.isEmpty(mimeType)) {
-                    AdsLog.warn("Open GMSG did not contain a URL.");
+                    m2.j_2.warn("Open GMSG did not contain a URL.");
                     return false;
                 } else {
                     String type = paramsHolder.mimeType;
@@ -334,7 +329,7 @@ public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, Va
                         if (packageClass.length < 2) {
                             String str = "Could not parse component name from open GMSG: ";
                             component = str.concat(component);
-                            AdsLog.warn(component);
+                            m2.j_2.warn(component);
                             return false;
                         }
 
@@ -348,7 +343,7 @@ public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, Va
                         try {
                             flags = Integer.parseInt(str);
                         } catch (NumberFormatException e) {
-                            AdsLog.warn("Could not parse intent flags.");
+                            m2.j_2.warn("Could not parse intent flags.");
                         }
 
                         // flags is still 0 after a parse failure, so this then adds nothing.
@@ -356,7 +351,7 @@ public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, Va
                     }
 
                     r7_2 optOutKey = w7_2.s4;
-                    AdFeatureFlags paramsHolderF = AdFeatureFlags.instance;
+                    r_2 paramsHolderF = r_2.instance;
                     Boolean optOut = (Boolean) paramsHolderF.store.a(optOutKey);
                     // When opt-out is on, a fixed flag and the opt-out extra (true) are added and
                     // applyLaunchFlags is skipped. It runs only when opt-out is off and the second

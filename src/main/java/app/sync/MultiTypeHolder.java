@@ -10,12 +10,10 @@ import cache.ProxyFactory;
 import cache.ProxyRegistry;
 
 import provider.ActivityBinder;
-import provider.ComponentProvider;
-import provider.ServiceConfig;
+import providers.ServiceConfig;
 import provider.ValueProvider;
 
 import support.ApiRegistry;
-import support.ArgumentChecks;
 import support.RegistryStore;
 
 import insets.InsetsCompat;
@@ -25,13 +23,12 @@ import insets.WindowInsetsWrapper;
 import reflection.KeyResolver;
 
 import app.callbacks2.ResultCallback2;
-import checks.Invocable;
+import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
 import collections.CollectionUtil;
-import completion.CompletionTarget;
 import config.ConfigSource;
-import errors.StatusResult;
-import execution.ExecutionContext;
+import status.StatusResult;
+import kotlin.coroutines.CoroutineContext;
 import fragment.FragmentHost;
 import fragment.FragmentHostInfo;
 import fragment.FragmentInstance;
@@ -41,12 +38,11 @@ import functions.InvokeFunction;
 import graphics.InsetsValues;
 import gservices.GservicesState;
 import helpers.SubscriptionUtil;
-import holders.ContextHolder;
+import webview.support.ContextHolder;
 import host.MainThreadHost;
 import keys.ClassTripleKey;
 import listeners.ResultListener;
 import logger.PerfLogger;
-import logging.AdsLog;
 import maps.KeyedCache;
 import matrix.MatrixSource;
 import matrix.TransformMatrix;
@@ -62,13 +58,12 @@ import registry.ListenerRegistry;
 import result.ResultBox;
 import result.ResultFactory;
 import sheet.SheetHolder;
-import status.ResultStatus;
 import stream.StreamObserver;
-import strings.StringUtil;
+import util.StringUtil;
 import subscription.SubscriptionHandle;
-import tasks.ResultCallback;
-import types.ArgumentValue;
-import types.MethodKey;
+import tasks.TaskSource;
+import kotlin.reflect.KType;
+import kotlin.reflect.KClass;
 import ui.RtlUtil;
 import values.ResultValue;
 
@@ -143,9 +138,9 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
     this.secondary = screenMatrixSupplier;
   }
 
-  public MultiTypeHolder(ResultStatus status, Object result) {
+  public MultiTypeHolder(Status status, Object result) {
     this.kind = 9;
-    ArgumentChecks.checkNotNull("status", status);
+    D2.A_2.checkNotNull("status", status);
     this.primary = status;
     this.secondary = result;
   }
@@ -176,11 +171,11 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
 
   public MultiTypeHolder(InvokeFunction callable) {
     this.kind = 5;
-    this.primary = (Invocable) callable;
+    this.primary = (Lambda) callable;
     this.secondary = new ProxyRegistry();
   }
 
-  public MultiTypeHolder(String[] tables, ExecutionContext coroutineContext) {
+  public MultiTypeHolder(String[] tables, CoroutineContext coroutineContext) {
     this.kind = 6;
     this.secondary = coroutineContext;
     this.kind = 6;
@@ -287,7 +282,7 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
     }
     for (Map.Entry entry2 : (Set<Map.Entry>) pendingCallbacks.entrySet()) {
       if (all || ((Boolean) entry2.getValue()).booleanValue()) {
-        ((ResultCallback) entry2.getKey()).setException(new StatusResult(status));
+        ((TaskSource) entry2.getKey()).setException(new StatusResult(status));
       }
     }
   }
@@ -312,8 +307,8 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
   }
 
   public ComponentHolder createComponent() {
-    Application application = (Application) ((ContextHolder) this.primary).application;
-    ServiceConfig serviceConfig = (ServiceConfig) ((ComponentProvider) this.secondary).resolveValue();
+    Application application = (Application) ((ContextHolder) this.primary).target;
+    ServiceConfig serviceConfig = (ServiceConfig) ((ValueProvider) this.secondary).resolveValue();
     return new ComponentHolder(14, application, serviceConfig, false);
   }
 
@@ -439,7 +434,7 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
   }
 
   @Override
-  public Object invokeCached(MethodKey methodKey, ArrayList arrayList) {
+  public Object invokeCached(KClass methodKey, ArrayList arrayList) {
     Object proxy = ((ProxyRegistry) this.secondary).get(KeyResolver.toJavaClass(methodKey));
     NullChecks.checkNotNullValue("get(key)", proxy);
     CachedProxy cachedProxy = (CachedProxy) proxy;
@@ -448,14 +443,14 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
     ArrayList arguments = new ArrayList(CollectionUtil.sizeOrDefault(arrayList, 10));
     Iterator it = arrayList.iterator();
     while (it.hasNext()) {
-      arguments.add(new ArgumentWrapper((ArgumentValue) it.next()));
+      arguments.add(new ArgumentWrapper((KType) it.next()));
     }
     ConcurrentHashMap concurrentHashMap = cacheHolder.cache;
     ResultBox resultBox = (ResultBox) concurrentHashMap.get(arguments);
     if (resultBox == null) {
       Object outcome;
       try {
-        outcome = (ResultValue) ((InvokeFunction) ((Invocable) this.primary)).invoke(methodKey, arrayList);
+        outcome = (ResultValue) ((InvokeFunction) ((Lambda) this.primary)).invoke(methodKey, arrayList);
       } catch (Throwable th) {
         outcome = ResultFactory.failure(th);
       }
@@ -473,8 +468,8 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
   @Override
   public void i(t3_2 error) {
     String errorText = error.toString();
-    AdsLog.log("Failed to load URL: " + ((String) this.primary) + "\n" + errorText);
-    ((CompletionTarget) this.secondary).setResult(null);
+    m2.j_2.log("Failed to load URL: " + ((String) this.primary) + "\n" + errorText);
+    ((TaskSource) this.secondary).setResult(null);
   }
 
   public void clearSlots() {

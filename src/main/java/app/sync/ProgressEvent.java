@@ -1,6 +1,6 @@
 package app.sync;
 
-import jvm.NullChecks;
+import checks.NullChecks;
 import work.ProgressData;
 
 public final class ProgressEvent {

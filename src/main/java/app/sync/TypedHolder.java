@@ -12,7 +12,6 @@ import components.Component;
 import components.ComponentConfig;
 import components.ComponentProvider;
 import components.ComponentSource;
-import components.Conditions;
 import components.MainThread;
 import components.ProcessChecker;
 import components.ValueProvider;
@@ -20,8 +19,7 @@ import components.ValueProvider;
 import checks.ArgumentChecks;
 
 import viewsupport.ChatMessage;
-import viewsupport.InsetsHelper;
-import viewsupport.ViewSupport;
+import viewcompat.ViewRegistry;
 
 import reflection.KeyResolver;
 
@@ -85,7 +83,7 @@ import menu.MenuWrapper;
 
 import tasks.AsyncResult;
 import tasks.CompletionListener;
-import tasks.ResultCallback;
+import tasks.TaskSource;
 
 import listeners.ListenerRegistry;
 
@@ -115,13 +113,13 @@ import errors.ConfigException;
 
 import functions.UnaryFunction;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import keys.MethodKey;
+import kotlin.reflect.KClass;
 
 import values.ResultValue;
 
-import mapping.HeaderList;
+import headers.HeadersBuilder;
 import mapping.TypeEntry;
 
 import actionmode.ModeHandle;
@@ -143,10 +141,9 @@ import executors.TaskExecutor;
 import dispatch.ErrorRunnable;
 import dispatch.ResultRunnable;
 
-import insets.InsetsValues;
+import graphics.InsetsValues;
 
 import platform.ConfigSource;
-import platform.Guard;
 import platform.LoggingOptions;
 
 import telemetry.TelemetryClient;
@@ -209,7 +206,7 @@ public final class TypedHolder
 				this.primary = new TelemetryClient(context, TelemetryClient.API, options, ClientSettings.DEFAULT);
 				break;
 			default:
-				Guard.notNull(context);
+				D2.A_2.notNull(context);
 				Resources rs = context.getResources();
 				this.primary = rs;
 				this.secondary = rs.getResourcePackageName(2131820617);
@@ -247,7 +244,7 @@ public final class TypedHolder
 
 	public TypedHolder(UnaryFunction compute) {
 		this.tag = 5;
-		this.primary = (LambdaBase) compute;
+		this.primary = (Lambda) compute;
 		this.secondary = new ConcurrentHashMap();
 	}
 
@@ -316,7 +313,7 @@ public final class TypedHolder
 
 		// The main-thread handler must be present before a component can be built.
 		Handler h = MainThread.handler;
-		Conditions.checkPresent(h);
+		D2.A_2.checkPresent(h);
 
 		ConfigSource provider = (ConfigSource) this.secondary;
 		ComponentConfig b2 = provider.getConfig();
@@ -571,14 +568,14 @@ public final class TypedHolder
 	 * keeps the first stored entry, and every caller returns that one.
 	 */
 	@Override
-	public ResultValue resolveCached(MethodKey key) {
+	public ResultValue resolveCached(KClass key) {
 		ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
 
 		Class cls = KeyResolver.toJavaClass(key);
 		Object obj = cache.get(cls);
 		Object candidate = obj;
 		if (candidate == null) {
-			UnaryFunction provider = (UnaryFunction) (LambdaBase) this.primary;
+			UnaryFunction provider = (UnaryFunction) (Lambda) this.primary;
 			ResultValue computed = (ResultValue) provider.invoke(key);
 			// Wrapping lets a null result be cached as well, because ConcurrentHashMap rejects
 			// null values.
@@ -646,7 +643,7 @@ public final class TypedHolder
 	@Override
 	public void removeListener(AsyncResult listener) {
 		ListenerRegistry holder = (ListenerRegistry) this.primary;
-		ResultCallback cb = (ResultCallback) this.secondary;
+		TaskSource cb = (TaskSource) this.secondary;
 
 		synchronized (holder.lock) {
 			holder.listeners.remove(cb);
@@ -701,7 +698,7 @@ public final class TypedHolder
 	 * list is held.
 	 */
 	public void validateAndAddHeader(String name, String value) {
-		HeaderList comp = (HeaderList) this.secondary;
+		HeadersBuilder comp = (HeadersBuilder) this.secondary;
 		comp.getClass();
 
 		if (name.isEmpty()) throw new IllegalArgumentException("name is empty");
@@ -799,7 +796,7 @@ public final class TypedHolder
 				prevAnim.cancel();
 			}
 
-			ChatMessage compat = ViewSupport.animate(parent.modeView);
+			ChatMessage compat = ViewRegistry.animate(parent.modeView);
 			compat.alpha(0f);
 
 			parent.fadeAnimator = compat;
@@ -813,8 +810,8 @@ public final class TypedHolder
 		parent.actionMode = null;
 
 		ViewGroup decorParent = parent.subDecor;
-		WeakHashMap store = ViewSupport.animatorMap;
-		InsetsHelper.requestApplyInsets(decorParent);
+		WeakHashMap store = ViewRegistry.animatorMap;
+		ViewRegistry.requestApplyInsets(decorParent);
 
 		parent.refreshState();
 	}
@@ -1000,8 +997,8 @@ public final class TypedHolder
 	public boolean prepareActionMode(ModeHandle mode, MenuModel menu) {
 		WindowDelegate host = (WindowDelegate) this.secondary;
 		ViewGroup grp = host.subDecor;
-		WeakHashMap animators = ViewSupport.animatorMap;
-		InsetsHelper.requestApplyInsets(grp);
+		WeakHashMap animators = ViewRegistry.animatorMap;
+		ViewRegistry.requestApplyInsets(grp);
 
 		ActionModeCallbackWrapper mgr = (ActionModeCallbackWrapper) this.primary;
 		ModeWrapper wrapped = mgr.wrapActionMode(mode);

@@ -1,6 +1,6 @@
 package webview.support;
 
-import recycler.ChildBoundsCallback;
+import layout.BoundsCallback;
 import recycler.ItemLayoutParams;
 import recycler.LayoutController;
 
@@ -13,14 +13,14 @@ import panels.PanelOwner;
 import providers.Checks;
 import providers.DispatcherDefaults;
 import providers.ServiceConfig;
-import providers.ValueProvider;
+import provider.ValueProvider;
 
-import common.TaskResults;
+import T2.H4_2;
 
-import viewcompat.InsetsCompat;
-import viewcompat.InsetsListener;
+import insets.InsetsCompat;
+import insets.InsetsListener;
 import viewcompat.ViewRegistry;
-import viewcompat.WindowInsetsWrapper;
+import insets.WindowInsetsWrapper;
 
 import app.callbacks.ServiceComponent;
 import app.callbacks.ServiceRuntime;
@@ -82,7 +82,7 @@ import org.json.JSONObject;
  * method casts target to the type it needs. Calling a method meant for another role throws
  * ClassCastException.
  */
-public final class ContextHolder implements WebMessageListenerBoundaryInterface, stream.StreamEmitter, inject.ValueFactory, ChildBoundsCallback, fonts.ProviderQuery, InsetsListener, crop.WheelScrollListener, StreamObserver, tracking.AnalyticsSubscriber, PanelListener, PanelCallback, async.TaskContinuation, lifecycle.Releasable, ValueProvider, viewcompat.ContentInfoSource {
+public final class ContextHolder implements WebMessageListenerBoundaryInterface, stream.StreamEmitter, inject.ValueFactory, BoundsCallback, androidx.core.provider.FontProvider.ContentQueryWrapper, InsetsListener, crop.WheelScrollListener, StreamObserver, tracking.AnalyticsSubscriber, PanelListener, PanelCallback, async.TaskContinuation, lifecycle.Releasable, ValueProvider, viewcompat.ContentInfoSource {
   public final int tag;
   public Object target;
 
@@ -200,7 +200,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
 
   @Override
   public final void subscribeAnalytics(events.EventHandler handler) {
-    logging.Logger.debug("Subscribing to analytics events.");
+    M2.g_2.debug("Subscribing to analytics events.");
     AnalyticsConnector connector = (AnalyticsConnector) target;
     analytics.AnalyticsSource source = connector.source;
     // The handler is set on the binding before registration. The new subscription replaces any
@@ -408,8 +408,8 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
   public final void transactRequest(Object instance, Object callback) {
     try {
       client.ServiceClient serviceClient = (remote.RemoteClient) instance;
-      async.TaskCompletion completion = (async.TaskCompletion) callback;
-      binder.BinderProxy proxy = (remote.RemoteProxy) serviceClient.getService();
+      tasks.TaskSource completion = (tasks.TaskSource) callback;
+      binder.RemoteProxy proxy = (remote.RemoteProxy) serviceClient.getService();
       client.RequestData request = (client.RequestData) target;
       Parcel obtain = Parcel.obtain();
       // The interface token goes first. A 0 or 1 flag then marks whether a request follows, so a
@@ -450,7 +450,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
   }
 
   @Override
-  public final Object resolveResult(async.PendingTask task) {
+  public final Object resolveResult(c3.o_2 task) {
     AppSetIdSource source = (AppSetIdSource) target;
     // Only failed, non-canceled tasks whose error is a StatusResult are remapped.
     if (!task.isSuccessful() && !task.canceled) {
@@ -464,10 +464,10 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
         if (code == 43000) {
           // Codes 43000 and 15 become failures with a readable message. All other codes return the
           // original task.
-          return TaskResults.forFailure(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+          return H4_2.forFailure(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
         }
         if (code == 15) {
-          return TaskResults.forFailure(new Exception("The operation to get app set ID timed out. Please try again later."));
+          return H4_2.forFailure(new Exception("The operation to get app set ID timed out. Please try again later."));
         }
       }
     }

@@ -9,7 +9,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * This is the type of WebViewProviderHolder.factory, loaded once.
  */
 public interface WebViewProviderFactory {
-  String[] getFeatureNames();
+  String[] supportedFeatures();
 
   WebViewProviderBoundaryInterface createWebView(WebView webView);
 

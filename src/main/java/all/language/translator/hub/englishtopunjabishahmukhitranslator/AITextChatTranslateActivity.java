@@ -1,12 +1,12 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import D0.p0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import L1.b_2;
 
-import U2.G4_2;
+import androidx.appcompat.app.ActionBar;
 
-import Y2.F1_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,29 +20,29 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.g_2;
+import com.google.android.gms.ads.AdView;
 
-import chat.BackPressedHandler;
-import chat.BannerLoadTask;
+import app.callbacks2.ListenerRegistry;
+import app.callbacks2.AITextChatBannerLoader;
 import app.callbacks2.ChatAdapter;
-import chat.ChatMessage;
-import chat.ChatViewHolder;
-import chat.InterstitialContentHandler;
-import chat.InterstitialLoadHandler;
-import chat.MessageActionListener;
-import chat.ModelSettings;
-import chat.RemoteConfigProvider;
+import app.callbacks2.ChatMessage;
+import app.callbacks2.LoadingViewHolder;
+import app.callbacks2.InterstitialCallback;
+import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.TranslateListener;
+import app.callbacks2.AlphabetData;
+import app.callbacks2.RemoteConfigHolder;
 import chat.RetranslateTask;
-import chat.SendMessageTask;
+import app.callbacks2.ChatReplyTask;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
-import n2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import p7.z_2;
 
@@ -58,32 +58,33 @@ import q4.p_2;
 
 import tasks.IndexedRunnable;
 
-import util.AdCounter;
-import util.AppFlags;
-import util.NetworkUtil;
+import state.AdCounter;
+import globals.AppFlags;
+import utils.NetworkUtil;
 
 import w7.d_2;
 
-public final class AITextChatTranslateActivity extends h_2 implements View.OnClickListener, MessageActionListener {
+public final class AITextChatTranslateActivity extends AppCompatActivity implements View.OnClickListener, TranslateListener {
+    public static final int DEFAULT_INDEX = 0;
     public SharedPreferences sharedPreferences;
     public Toolbar toolbar;
     public FirebaseAnalytics mFirebaseAnalytics;
     public p_2 mInAppMessaging;
-    public final a5.b_2 remoteConfig = RemoteConfigProvider.get();
+    public final a5.b_2 remoteConfig = RemoteConfigHolder.getConfig();
     public FrameLayout adtopviewcontainer;
     public FrameLayout adContainerView;
-    public g_2 adViewTop;
-    public g_2 adView;
+    public AdView adViewTop;
+    public AdView adView;
     public RecyclerView recyclerView;
     public FloatingActionButton send;
     public EditText typehere;
     public TextView tvMax;
     public TextView counterTextView;
     public ChatAdapter adapter;
-    public a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public b_2 model;
     public final ArrayList messages = new ArrayList();
-    public final BackPressedHandler backPressedCallback = new BackPressedHandler(this, 0);
+    public final ListenerRegistry backPressedCallback = new ListenerRegistry(this, 0);
 
     public static final void removeLoadingMessage(AITextChatTranslateActivity activity) {
         ArrayList arrayList = activity.messages;
@@ -94,7 +95,7 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
                 i = -1;
                 break;
             }
-            if (((ChatMessage) it.next()).loading) {
+            if (((ChatMessage) it.next()).isLoading) {
                 break;
             }
             i++;
@@ -105,9 +106,9 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
                 g7.h_2.j("recyclerView");
                 throw null;
             }
-            p0_2 holder = recyclerView.H(i);
-            if (holder instanceof ChatViewHolder) {
-                ((ChatViewHolder) holder).handler.removeCallbacksAndMessages(null);
+            ViewHolder holder = recyclerView.H(i);
+            if (holder instanceof LoadingViewHolder) {
+                ((LoadingViewHolder) holder).handler.removeCallbacksAndMessages(null);
             }
             arrayList.remove(i);
             ChatAdapter adapter = activity.adapter;
@@ -166,12 +167,12 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
                 loadInterstitialAd();
                 return;
             }
-            InterstitialContentHandler contentCallback = new InterstitialContentHandler(this, 0);
-            a_2 ad = this.mInterstitialAd;
+            InterstitialCallback contentCallback = new InterstitialCallback(this, 0);
+            InterstitialAd ad = this.mInterstitialAd;
             if (ad != null) {
                 ad.b(contentCallback);
             }
-            a_2 ad2 = this.mInterstitialAd;
+            InterstitialAd ad2 = this.mInterstitialAd;
             if (ad2 != null) {
                 ad2.c(this);
                 return;
@@ -203,10 +204,10 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
     }
 
     public final void loadInterstitialAd() {
-        F1_2 requestBuilder = new F1_2(2);
-        b2.e_2 request = new b2.e_2(requestBuilder);
-        InterstitialLoadHandler loadCallback = new InterstitialLoadHandler(this, 0);
-        a_2.a(this, getResources().getString(2131820580), request, loadCallback);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
+        com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(requestBuilder);
+        AdLoadCallback2 loadCallback = new AdLoadCallback2(this, 0);
+        InterstitialAd.a(this, getResources().getString(2131820580), request, loadCallback);
     }
 
     public final void updateCounterText() {
@@ -241,9 +242,9 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
             ArrayList arrayList = this.messages;
             if (i < arrayList.size()) {
                 arrayList.set(i, message);
-                if (i >= 0 && i < arrayList.size() && ((ChatMessage) arrayList.get(i)).loading) {
+                if (i >= 0 && i < arrayList.size() && ((ChatMessage) arrayList.get(i)).isLoading) {
                     ChatMessage current = (ChatMessage) arrayList.get(i);
-                    updateMessage(i, ChatMessage.copy(current, current.text, false));
+                    updateMessage(i, ChatMessage.withText(current, current.text, false));
                 }
                 runOnUiThread(new IndexedRunnable(i, 2, this));
             }
@@ -251,17 +252,17 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
     }
 
     @Override
-    public final void onRetranslate(int i, boolean z) {
+    public final void onTranslateClick(int i, boolean z) {
         ArrayList arrayList = this.messages;
         ChatMessage message = (ChatMessage) arrayList.get(i);
-        if (NetworkUtil.isConnected(this)) {
+        if (NetworkUtil.isOnline(this)) {
             if (i >= 0 && i < arrayList.size()) {
                 ChatMessage current = (ChatMessage) arrayList.get(i);
-                if (!current.loading) {
-                    updateMessage(i, z ? ChatMessage.copy(current, "Please wait...", true) : ChatMessage.copy(current, "Please wait...", true));
+                if (!current.isLoading) {
+                    updateMessage(i, z ? ChatMessage.withText(current, "Please wait...", true) : ChatMessage.withText(current, "Please wait...", true));
                 }
             }
-            z_2.q(H_2.c(this), d_2.t, null, new RetranslateTask(i, null, this, message.text, z), 2);
+            z_2.q(LifecycleOwnerKt.c(this), d_2.t, null, new RetranslateTask(i, null, this, message.text, z), 2);
             return;
         }
         Toast.makeText(this, getString(2131820605), 0).show();
@@ -270,7 +271,7 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
     @Override
     public void onClick(View view) {
         if (view != null && view.getId() == 2131231244) {
-            if (NetworkUtil.isConnected(this)) {
+            if (NetworkUtil.isOnline(this)) {
                 SharedPreferences sharedPreferences = this.sharedPreferences;
                 if (sharedPreferences == null) {
                     g7.h_2.j("sharedPreferences");
@@ -324,7 +325,7 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
                         String text = editText.getText().toString();
                         if (!n7.g_2.x(text)) {
                             addMessage(text, true);
-                            z_2.q(H_2.c(this), null, null, new SendMessageTask(this, text, null), 3);
+                            z_2.q(LifecycleOwnerKt.c(this), null, null, new ChatReplyTask(this, text, null), 3);
                             EditText editText2 = this.typehere;
                             if (editText2 != null) {
                                 editText2.getText().clear();
@@ -334,7 +335,7 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
                                 throw null;
                             }
                         } else {
-                            D3.k.f(view, getString(2131820636)).g();
+                            com.google.android.material.snackbar.Snackbar.f(view, getString(2131820636)).g();
                             showInterstitialIfDue();
                         }
                     }
@@ -360,15 +361,15 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
             if (toolbar2 != null) {
                 F(toolbar2);
                 if (w() != null) {
-                    G4_2 actionBar = w();
+                    ActionBar actionBar = w();
                     g7.h_2.b(actionBar);
                     actionBar.m(true);
-                    G4_2 actionBar2 = w();
+                    ActionBar actionBar2 = w();
                     g7.h_2.b(actionBar2);
                     actionBar2.n();
                 }
-                this.model = new b_2(ModelSettings.name, ModelSettings.key);
-                AppFlags.tag = "come";
+                this.model = new b_2(AlphabetData.lastInput, AlphabetData.lastOutput);
+                AppFlags.state = "come";
                 this.sharedPreferences = getSharedPreferences("AI_Text_Gemini_ClickPrefs", 0);
                 this.adtopviewcontainer = (FrameLayout) findViewById(2131230804);
                 this.adContainerView = (FrameLayout) findViewById(2131230805);
@@ -385,13 +386,13 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
                             FrameLayout frameLayout = this.adtopviewcontainer;
                             if (frameLayout != null) {
                                 frameLayout.setVisibility(0);
-                                runOnUiThread(new BannerLoadTask(this, 0));
+                                runOnUiThread(new AITextChatBannerLoader(this, 0));
                             } else {
                                 g7.h_2.j("adtopviewcontainer");
                                 throw null;
                             }
                         } else {
-                            this.adViewTop = new g_2(this);
+                            this.adViewTop = new AdView(this);
                             this.adViewTop.setAdUnitId(getResources().getString(2131820578));
                             FrameLayout frameLayout2 = this.adtopviewcontainer;
                             if (frameLayout2 != null) {
@@ -405,13 +406,13 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
                             FrameLayout frameLayout3 = this.adContainerView;
                             if (frameLayout3 != null) {
                                 frameLayout3.setVisibility(0);
-                                runOnUiThread(new BannerLoadTask(this, 1));
+                                runOnUiThread(new AITextChatBannerLoader(this, 1));
                             } else {
                                 g7.h_2.j("adContainerView");
                                 throw null;
                             }
                         } else {
-                            this.adView = new g_2(this);
+                            this.adView = new AdView(this);
                             this.adView.setAdUnitId(getResources().getString(2131820578));
                             FrameLayout frameLayout4 = this.adContainerView;
                             if (frameLayout4 != null) {
@@ -544,11 +545,11 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
 
     @Override
     public final void onDestroy() {
-        b2.i_2 banner = this.adView;
+        com.google.android.gms.ads.BaseAdView banner = this.adView;
         if (banner != null) {
             banner.a();
         }
-        b2.i_2 banner2 = this.adViewTop;
+        com.google.android.gms.ads.BaseAdView banner2 = this.adViewTop;
         if (banner2 != null) {
             banner2.a();
         }
@@ -562,7 +563,7 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
         if (itemId == 2131230781) {
             ChatAdapter chatAdapter = this.adapter;
             if (chatAdapter != null) {
-                ArrayList arrayList = chatAdapter.items;
+                ArrayList arrayList = chatAdapter.messages;
                 int size = arrayList.size();
                 arrayList.clear();
                 chatAdapter.a.e(0, size);
@@ -582,11 +583,11 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
 
     @Override
     public final void onPause() {
-        b2.i_2 banner = this.adView;
+        com.google.android.gms.ads.BaseAdView banner = this.adView;
         if (banner != null) {
             banner.c();
         }
-        b2.i_2 banner2 = this.adViewTop;
+        com.google.android.gms.ads.BaseAdView banner2 = this.adViewTop;
         if (banner2 != null) {
             banner2.c();
         }
@@ -596,11 +597,11 @@ public final class AITextChatTranslateActivity extends h_2 implements View.OnCli
     @Override
     public final void onResume() {
         super.onResume();
-        b2.i_2 banner = this.adView;
+        com.google.android.gms.ads.BaseAdView banner = this.adView;
         if (banner != null) {
             banner.d();
         }
-        b2.i_2 banner2 = this.adViewTop;
+        com.google.android.gms.ads.BaseAdView banner2 = this.adViewTop;
         if (banner2 != null) {
             banner2.d();
         }

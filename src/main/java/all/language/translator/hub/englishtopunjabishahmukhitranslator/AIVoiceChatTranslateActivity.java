@@ -1,12 +1,12 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import D0.p0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import L1.b_2;
 
-import U2.G4_2;
+import androidx.appcompat.app.ActionBar;
 
-import Y2.F1_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,23 +19,23 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.g_2;
-import b2.i_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
-import callbacks.ResultCallback;
+import app.dispatch.ResultCallback;
 
 import app.callbacks2.ActivityRunnable;
 import app.callbacks2.AlphabetData;
-import chat.BackPressedHandler;
+import app.callbacks2.ListenerRegistry;
 import app.callbacks2.ChatAdapter;
-import chat.ChatMessage;
+import app.callbacks2.ChatMessage;
 import app.callbacks2.InterstitialCallback;
-import chat.InterstitialLoadCallback;
+import app.callbacks2.AdLoadCallback2;
 import app.callbacks2.LoadingViewHolder;
 import app.callbacks2.RemoteConfigHolder;
 import app.callbacks2.TranslateListener;
@@ -44,44 +44,44 @@ import app.callbacks2.TranslateTextLauncher;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import n2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import p7.z_2;
 
 import q4.p_2;
 
-import runnables.ScrollRunnable;
+import tasks.IndexedRunnable;
 
-import utils.AdCounter;
-import utils.AppFlags;
+import state.AdCounter;
+import globals.AppFlags;
 import utils.NetworkUtil;
 
-public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnClickListener, TranslateListener {
+public final class AIVoiceChatTranslateActivity extends AppCompatActivity implements View.OnClickListener, TranslateListener {
 
     public static final int DEFAULT_COUNT = 0;
 
     public final a5.b_2 remoteConfig;
 
     public ChatAdapter chatAdapter;
-    public g_2 bottomAdView;
+    public AdView bottomAdView;
     public FrameLayout adBottomContainer;
-    public g_2 topAdView;
+    public AdView topAdView;
     public FrameLayout adTopContainer;
 
     public p_2 inAppMessaging;
 
     public FirebaseAnalytics firebaseAnalytics;
     public b_2 pair;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public SharedPreferences sharedPreferences;
     private final String KEY_CLICK_COUNT_G1 = "ClickCount";
     private final String KEY_LAST_RESET_DATE_G1 = "LastResetDate";
@@ -94,10 +94,10 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
     public Toolbar toolbar;
 
     public final ArrayList<ChatMessage> messages;
-    public final d_2 speechLauncher;
-    public String lastInput;
+    public final ActivityResultLauncher speechLauncher;
+    public String lastText;
     public View lastClickedView;
-    public final BackPressedHandler backPressedCallback;
+    public final ListenerRegistry backPressedCallback;
 
     public AIVoiceChatTranslateActivity() {
         this.remoteConfig = RemoteConfigHolder.getConfig();
@@ -106,7 +106,7 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
 
         final h.d_2 contract = new h.d_2(2);
         this.speechLauncher = u(new ResultCallback(13, this), contract);
-        this.backPressedCallback = new BackPressedHandler(this, 1);
+        this.backPressedCallback = new ListenerRegistry(this, 1);
     }
 
     public static final void addLoadingMessage(final AIVoiceChatTranslateActivity activity) {
@@ -126,7 +126,7 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
             }
         }
         if (index != -1) {
-            p0_2 holder = activity.recyclerView.H(index);
+            ViewHolder holder = activity.recyclerView.H(index);
             if (holder instanceof LoadingViewHolder) {
                 ((LoadingViewHolder) holder).handler.removeCallbacksAndMessages(null);
             }
@@ -160,7 +160,7 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
             if (this.interstitialAd == null) {
                 this.loadInterstitialAd();
             } else {
-                a_2 ad = this.interstitialAd;
+                InterstitialAd ad = this.interstitialAd;
                 ad.b(new InterstitialCallback(this, 1));
                 ad = this.interstitialAd;
                 if (ad != null) {
@@ -182,9 +182,9 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
     }
 
     public final void loadInterstitialAd() {
-        final F1_2 adConfig = new F1_2(2);
-        final b2.e_2 adRequest = new b2.e_2(adConfig);
-        a_2.a(this, this.getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadCallback(this, 1));
+        final AdRequest.Builder adConfig = new AdRequest.Builder(2);
+        final com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adConfig);
+        InterstitialAd.a(this, this.getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new AdLoadCallback2(this, 1));
     }
 
     public final void updateCounterText() {
@@ -210,14 +210,14 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
                 }
             }
 
-            this.runOnUiThread(new ScrollRunnable(index, 3, this));
+            this.runOnUiThread(new IndexedRunnable(index, 3, this));
         }
     }
 
     @Override
     public final void onTranslateClick(final int indices, final boolean detected) {
         final ChatMessage message = this.messages.get(indices);
-        final boolean hasNetwork = NetworkUtil.isConnected(this);
+        final boolean hasNetwork = NetworkUtil.isOnline(this);
         if (hasNetwork) {
             if (indices >= 0 && indices < this.messages.size()) {
                 final ChatMessage chatMessage = this.messages.get(indices);
@@ -230,9 +230,9 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
                 }
             }
             final String text = message.text;
-            final o_2 scope = H_2.c(this);
+            final LifecycleCoroutineScope scope = LifecycleOwnerKt.c(this);
             final w7.e_2 dispatcher = p7.H_2.a;
-            final TranslateTextLauncher coroutineTranslate = new TranslateTextLauncher(indices, null, this, text, detected);
+            final TranslateTextLauncher coroutineTranslate = new TranslateTextLauncher(indices, this, text, detected);
             z_2.q(scope, w7.d_2.t, null, coroutineTranslate, 2);
         } else {
             Toast.makeText(this, this.getString(R.string.please_check_your_internet_connection), Toast.LENGTH_SHORT).show();
@@ -246,7 +246,7 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
             return;
         }
 
-        if (!NetworkUtil.isConnected(this)) {
+        if (!NetworkUtil.isOnline(this)) {
             Toast.makeText(this, this.getString(R.string.please_check_your_internet_connection), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -283,7 +283,7 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
         toolbar.setTitle(this.getResources().getString(R.string.voice_chat));
         F(toolbar);
 
-        G4_2 actionBar = this.w();
+        ActionBar actionBar = this.w();
         if (actionBar != null) {
             actionBar.m(true);
             actionBar = this.w();
@@ -291,7 +291,7 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
         }
 
         this.pair = new b_2(AlphabetData.lastInput, AlphabetData.lastOutput);
-        AppFlags.flag = "come";
+        AppFlags.state = "come";
 
         // SharedPreferences setup
         this.sharedPreferences = this.getSharedPreferences("AI_Voice_Gemini_ClickPrefs", 0);
@@ -311,7 +311,7 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
             adTopContainer.setVisibility(View.VISIBLE);
             this.runOnUiThread(new ActivityRunnable(this, 0));
         } else {
-            this.topAdView = new g_2(this);
+            this.topAdView = new AdView(this);
             this.topAdView.setAdUnitId(this.getResources().getString(2131820578));
             adTopContainer.setVisibility(View.GONE);
         }
@@ -321,7 +321,7 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
             adBottomContainer.setVisibility(View.VISIBLE);
             this.runOnUiThread(new ActivityRunnable(this, 1));
         } else {
-            this.bottomAdView = new g_2(this);
+            this.bottomAdView = new AdView(this);
             this.bottomAdView.setAdUnitId(this.getResources().getString(2131820578));
             adBottomContainer.setVisibility(View.GONE);
         }
@@ -417,11 +417,11 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
 
     @Override
     public final void onDestroy() {
-        final i_2 bottomAd = this.bottomAdView;
+        final BaseAdView bottomAd = this.bottomAdView;
         if (bottomAd != null) {
             bottomAd.a();
         }
-        final i_2 topAd = this.topAdView;
+        final BaseAdView topAd = this.topAdView;
         if (topAd != null) {
             topAd.a();
         }
@@ -430,12 +430,12 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
 
     @Override
     public final void onPause() {
-        i_2 bottomAd = bottomAdView;
+        BaseAdView bottomAd = bottomAdView;
         if (bottomAd != null) {
             bottomAd.c();
         }
 
-        i_2 topAd = topAdView;
+        BaseAdView topAd = topAdView;
         if (topAd != null) {
             topAd.c();
         }
@@ -446,11 +446,11 @@ public final class AIVoiceChatTranslateActivity extends h_2 implements View.OnCl
     @Override
     public final void onResume() {
         super.onResume();
-        final i_2 bottomAd = this.bottomAdView;
+        final BaseAdView bottomAd = this.bottomAdView;
         if (bottomAd != null) {
             bottomAd.d();
         }
-        final i_2 topAd = this.topAdView;
+        final BaseAdView topAd = this.topAdView;
         if (topAd != null) {
             topAd.d();
         }

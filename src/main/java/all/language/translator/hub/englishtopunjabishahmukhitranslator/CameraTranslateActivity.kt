@@ -1,8 +1,8 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator
 
-import app.callbacks.AdConfig
-import ads.AdLoadRequest
-import ads.BannerAdView
+import com.google.android.gms.ads.AdRequest.Builder as AdConfig
+import com.google.android.gms.ads.AdRequest as AdLoadRequest
+import com.google.android.gms.ads.AdView as BannerAdView
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -27,27 +27,27 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
-import callbacks.BannerRunnable
-import callbacks.InterstitialAdAdCallback
-import callbacks.InterstitialAdLoadCallback
+import app.callbacks2.CameraBannerLoader
+import app.callbacks2.BannerAdCloseListener
+import app.callbacks2.BannerAdLoadListener
 import app.callbacks2.ListenerRegistry
-import callbacks.LocaleTtsInitListener
+import app.callbacks2.TtsInitListener3
 import app.callbacks2.MessageHandler
-import callbacks.PickerIntentCallback
+import app.callbacks2.NavigationCallback
 import app.callbacks2.RemoteConfigHolder
 import app.callbacks2.TtsInitListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import database.DatabaseAdapter
 import imagepicker.ImagePickerBuilder
 import imageprovider.ImageProvider
-import inappmessaging.InAppMessaging
-import interstitial.InterstitialAd
-import messagebar.MessageBar
-import remoteconfig.RemoteConfig
-import tasks.ResultCallback
+import q4.p_2 as InAppMessaging
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.material.snackbar.Snackbar as MessageBar
+import a5.b_2 as RemoteConfig
+import app.dispatch.ResultCallback
 import tasks.TranslateTask
-import utils.AdCounter
-import utils.AppFlags
+import state.AdCounter
+import globals.AppFlags
 import utils.NetworkUtil
 import java.util.Locale
 
@@ -56,12 +56,12 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     lateinit var mInAppMessaging: InAppMessaging
     lateinit var adtopviewcontainer: FrameLayout
-    val remoteConfig: RemoteConfig = RemoteConfigHolder.config
+    @JvmField val remoteConfig: RemoteConfig = RemoteConfigHolder.getConfig()
     lateinit var adContainerView: FrameLayout
-    var topBanner: BannerAdView? = null
-    var BottomBanner: BannerAdView? = null
-    var mInterstitialAd: InterstitialAd? = null
-    var mInterstitialAdNew: InterstitialAd? = null
+    @JvmField var topBanner: BannerAdView? = null
+    @JvmField var BottomBanner: BannerAdView? = null
+    @JvmField var mInterstitialAd: InterstitialAd? = null
+    @JvmField var mInterstitialAdNew: InterstitialAd? = null
     lateinit var databaseAdapter: DatabaseAdapter
     lateinit var progressBar: ProgressBar
     lateinit var sourcetext: EditText
@@ -75,7 +75,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var targetlanguage: TextView
     lateinit var swap: ImageView
     lateinit var tts: TextToSpeech
-    val imageCropResult: ActivityResultLauncher<Intent> =
+    @JvmField val imageCropResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ResultCallback(17, this)
@@ -95,7 +95,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
             it.setDisplayHomeAsUpEnabled(true)
             it.setDisplayShowHomeEnabled(true)
         }
-        AppFlags.SearchFlag = "come"
+        AppFlags.state = "come"
         adtopviewcontainer = findViewById(R.id.top_ad_container)
         adContainerView = findViewById(R.id.bottom_ad_container)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
@@ -107,7 +107,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
                 .equals("come", ignoreCase = true)
         ) {
             adtopviewcontainer.visibility = View.VISIBLE
-            runOnUiThread(BannerRunnable(this, 0))
+            runOnUiThread(CameraBannerLoader(this, 0))
         } else {
             topBanner = BannerAdView(this)
             topBanner?.adUnitId = resources.getString(R.string.home_banner_id)
@@ -118,7 +118,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
                 .equals("come", ignoreCase = true)
         ) {
             adContainerView.visibility = View.VISIBLE
-            runOnUiThread(BannerRunnable(this, 1))
+            runOnUiThread(CameraBannerLoader(this, 1))
         } else {
             BottomBanner = BannerAdView(this)
             BottomBanner?.adUnitId = resources.getString(R.string.home_banner_id)
@@ -129,7 +129,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
             this,
             resources.getString(R.string.load_inter_first),
             adRequest,
-            InterstitialAdLoadCallback(this, 0)
+            BannerAdLoadListener(this, 0)
         )
 
         onBackPressedDispatcher.addCallback(this, backListener)
@@ -159,10 +159,10 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
         sourcetext.setText("")
         targettext.setText("")
         targettext.movementMethod = ScrollingMovementMethod()
-        sourcelanguage.text = AdCounter.sideA
-        targetlanguage.text = AdCounter.sideB
-        val local = Locale(AdCounter.speak_tl)
-        tts = TextToSpeech(this, LocaleTtsInitListener(this, local, 0))
+        sourcelanguage.text = AdCounter.sourceLanguage
+        targetlanguage.text = AdCounter.targetLanguage
+        val local = Locale(AdCounter.targetLocaleCode)
+        tts = TextToSpeech(this, TtsInitListener3(this, local, 0))
 
         loadInterstitialAd()
     }
@@ -173,7 +173,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
             this,
             resources.getString(R.string.interstitial_ad_id),
             adRequest,
-            InterstitialAdLoadCallback(this, 1)
+            BannerAdLoadListener(this, 1)
         )
     }
 
@@ -289,25 +289,25 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
                 AnimationUtils.loadAnimation(this, R.anim.rotate)
             swap.startAnimation(animation)
             // Each pair is swapped in place: concatenate, then split back in reverse order
-            AdCounter.sideA += AdCounter.sideB
-            AdCounter.sideB =
-                AdCounter.sideA.substring(0, AdCounter.sideA.length - AdCounter.sideB.length)
-            AdCounter.sideA =
-                AdCounter.sideA.substring(AdCounter.sideB.length)
-            sourcelanguage.text = AdCounter.sideA
-            targetlanguage.text = AdCounter.sideB
-            AdCounter.fl_sl += AdCounter.fl_tl
-            AdCounter.fl_tl =
-                AdCounter.fl_sl.substring(0, AdCounter.fl_sl.length - AdCounter.fl_tl.length)
-            AdCounter.fl_sl =
-                AdCounter.fl_sl.substring(AdCounter.fl_tl.length)
-            AdCounter.speak_sl += AdCounter.speak_tl
-            AdCounter.speak_tl =
-                AdCounter.speak_sl.substring(0, AdCounter.speak_sl.length - AdCounter.speak_tl.length)
-            AdCounter.speak_sl =
-                AdCounter.speak_sl.substring(AdCounter.speak_tl.length)
-            val local1 = Locale(AdCounter.speak_tl)
-            tts = TextToSpeech(this, LocaleTtsInitListener(this, local1, 0))
+            AdCounter.sourceLanguage += AdCounter.targetLanguage
+            AdCounter.targetLanguage =
+                AdCounter.sourceLanguage.substring(0, AdCounter.sourceLanguage.length - AdCounter.targetLanguage.length)
+            AdCounter.sourceLanguage =
+                AdCounter.sourceLanguage.substring(AdCounter.targetLanguage.length)
+            sourcelanguage.text = AdCounter.sourceLanguage
+            targetlanguage.text = AdCounter.targetLanguage
+            AdCounter.sourceLanguageCode += AdCounter.targetLanguageCode
+            AdCounter.targetLanguageCode =
+                AdCounter.sourceLanguageCode.substring(0, AdCounter.sourceLanguageCode.length - AdCounter.targetLanguageCode.length)
+            AdCounter.sourceLanguageCode =
+                AdCounter.sourceLanguageCode.substring(AdCounter.targetLanguageCode.length)
+            AdCounter.sourceLocaleCode += AdCounter.targetLocaleCode
+            AdCounter.targetLocaleCode =
+                AdCounter.sourceLocaleCode.substring(0, AdCounter.sourceLocaleCode.length - AdCounter.targetLocaleCode.length)
+            AdCounter.sourceLocaleCode =
+                AdCounter.sourceLocaleCode.substring(AdCounter.targetLocaleCode.length)
+            val local1 = Locale(AdCounter.targetLocaleCode)
+            tts = TextToSpeech(this, TtsInitListener3(this, local1, 0))
             if (sourcetext.text.toString().isNotEmpty()) {
                 if (NetworkUtil.isOnline(this)) {
                     val originalSourceString =
@@ -329,14 +329,14 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
             showIADs()
         } else if (v.id == R.id.card_source_image) {
             sourcetext.setText("")
-            AppFlags.SearchFlag = "not_come"
+            AppFlags.state = "not_come"
             val builder = ImagePickerBuilder(this)
             builder.crop = true
             builder.imageProvider = ImageProvider.CAMERA
             builder.maxWidth = 720
             builder.maxHeight = 1080
             builder.maxSize = 1024 * 1024L
-            builder.createIntent(PickerIntentCallback(this, 0))
+            builder.createIntent(NavigationCallback(this, 0))
         }
     }
 
@@ -352,26 +352,31 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
     // Advances the shared ad counter and, at the remote-configured thresholds,
     // shows or preloads an interstitial or fires the in-app event
     fun showIADs() {
-        if (AdCounter.cp_default == remoteConfig.getDouble("ads_count").toInt()) {
-            AdCounter.cp_default = remoteConfig.getDouble("count_reset").toInt()
+        if (AdCounter.count == remoteConfig.getDouble("ads_count").toInt()) {
+            AdCounter.count = remoteConfig.getDouble("count_reset").toInt()
             if (mInterstitialAd != null) {
                 mInterstitialAd!!.setCallback(
-                    InterstitialAdAdCallback(this, 0)
+                    BannerAdCloseListener(this, 0)
                 )
                 mInterstitialAd?.show(this)
             } else {
                 loadInterstitialAd()
             }
-        } else if (AdCounter.cp_default == remoteConfig.getDouble("load_ads_count").toInt()) {
-            AdCounter.cp_default += remoteConfig.getDouble("count_increment").toInt()
+        } else if (AdCounter.count == remoteConfig.getDouble("load_ads_count").toInt()) {
+            AdCounter.count += remoteConfig.getDouble("count_increment").toInt()
             loadInterstitialAd()
-        } else if (AdCounter.cp_default == remoteConfig.getDouble("in_app_ads_count").toInt()) {
-            AdCounter.cp_default += remoteConfig.getDouble("count_increment").toInt()
+        } else if (AdCounter.count == remoteConfig.getDouble("in_app_ads_count").toInt()) {
+            AdCounter.count += remoteConfig.getDouble("count_increment").toInt()
             if (remoteConfig.getString("inapp_ads").equals("on", ignoreCase = true)) {
                 mFirebaseAnalytics.setDefaultEventParameters(Bundle())
             }
         } else {
-            AdCounter.cp_default += remoteConfig.getDouble("count_increment").toInt()
+            AdCounter.count += remoteConfig.getDouble("count_increment").toInt()
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_MODE = 0
     }
 }

@@ -1,15 +1,15 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator
 
-import tasks.ResultCallback
-import tasks.TranslationRunnable
+import app.dispatch.ResultCallback
+import tasks.TranslateTask
 import C2.C_2
-import common.NetworkUtil
-import common.AdCounter
-import common.AppFlags
-import strings.StringUtil
+import utils.NetworkUtil
+import state.AdCounter
+import globals.AppFlags
+import util.StringUtil
 import U2.P5_2
-import Y2.F1_2
-import callbacks.LocaleTtsInitListener
+import com.google.android.gms.ads.AdRequest.Builder as F1_2
+import app.callbacks2.TtsInitListener3
 import app.callbacks2.TtsInitListener
 import app.callbacks2.MessageHandler
 import app.callbacks2.RemoteConfigHolder
@@ -19,14 +19,14 @@ import app.callbacks2.ImageTranslateHandler
 import app.callbacks2.AdLoadCallback
 import app.callbacks2.AdEventListener
 import app.callbacks2.ListenerRegistry
-import b2.g_2
+import com.google.android.gms.ads.AdView as g_2
 import c3.i_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import g.j_2
 import h.b_2
 import h.d_2
-import j.h_2
-import n2.a_2
+import androidx.appcompat.app.AppCompatActivity as h_2
+import com.google.android.gms.ads.interstitial.InterstitialAd as a_2
 import q4.p_2
 import database.DatabaseAdapter
 import android.content.ClipData
@@ -73,14 +73,14 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
     lateinit var textTranslator: DatabaseAdapter
     lateinit var tts: TextToSpeech
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
-    var bottomBannerAd: g_2? = null
-    var topBannerAd: g_2? = null
-    var interstitialAd: a_2? = null
+    @JvmField var bottomBannerAd: g_2? = null
+    @JvmField var topBannerAd: g_2? = null
+    @JvmField var interstitialAd: a_2? = null
     lateinit var mInAppMessaging: p_2
     lateinit var adtopviewcontainer: FrameLayout
     lateinit var adContainerView: FrameLayout
-    var backupInterstitialAd: a_2? = null
-    val remoteConfig = RemoteConfigHolder.getConfig()
+    @JvmField var backupInterstitialAd: a_2? = null
+    @JvmField val remoteConfig = RemoteConfigHolder.getConfig()
     lateinit var dialog: j.e_2
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
             adContainerView.visibility = View.GONE
         }
         val loadAds2 = F1_2(2)
-        val adRequest2 = b2.e_2(loadAds2)
+        val adRequest2 = com.google.android.gms.ads.AdRequest(loadAds2)
         a_2.a(
             this,
             resources.getString(R.string.interstitial_ad_unit_id),
@@ -153,9 +153,9 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
         targettext.movementMethod = ScrollingMovementMethod()
         sourcelanguage.text = AdCounter.sourceLanguage
         targetlanguage.text = AdCounter.targetLanguage
-        val languageCodeString = AdCounter.targetSpeechCode
+        val languageCodeString = AdCounter.targetLocaleCode
         val languageLocale = Locale(languageCodeString)
-        tts = TextToSpeech(this, LocaleTtsInitListener(this, languageLocale, 1))
+        tts = TextToSpeech(this, TtsInitListener3(this, languageLocale, 1))
         loadInterstitialAd()
     }
 
@@ -171,7 +171,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
         ImageActivityCallback(this, 0),
         d_2(0)
     )
-    val imagePickerLauncher = u(
+    @JvmField val imagePickerLauncher = u(
         ImageActivityCallback(this, 1),
         d_2(2)
     )
@@ -245,15 +245,15 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
                     }
                     val transText = StringUtil.substringBetween(endChar2, 1, startChar2, sb)
                     progressBar.visibility = View.VISIBLE
-                    val threadBackground = Thread(TranslationRunnable(transText, 12, this))
+                    val threadBackground = Thread(TranslateTask(transText, 12, this))
                     threadBackground.start()
                     showInterstitialAdIfDue()
                 } else {
-                    D3.k.f(view, getString(R.string.check_internet))
+                    com.google.android.material.snackbar.Snackbar.f(view, getString(R.string.check_internet))
                         .g()
                 }
             } else {
-                D3.k.f(view, getString(R.string.enter_something))
+                com.google.android.material.snackbar.Snackbar.f(view, getString(R.string.enter_something))
                     .g()
             }
         } else {
@@ -268,12 +268,12 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
                     val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText("key", targettext.text.toString())
                     clipboard.setPrimaryClip(clip)
-                    D3.k.f(
+                    com.google.android.material.snackbar.Snackbar.f(
                         view,
                         getString(R.string.copy_text_info)
                     ).g()
                 } else {
-                    D3.k.f(
+                    com.google.android.material.snackbar.Snackbar.f(
                         view,
                         resources.getString(R.string.no_txt_copy)
                     ).g()
@@ -304,15 +304,15 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
                     AdCounter.sourceLanguageCode.length - AdCounter.targetLanguageCode.length
                 )
                 AdCounter.sourceLanguageCode = AdCounter.sourceLanguageCode.substring(AdCounter.targetLanguageCode.length)
-                AdCounter.sourceSpeechCode = AdCounter.sourceSpeechCode + AdCounter.targetSpeechCode
-                AdCounter.targetSpeechCode = AdCounter.sourceSpeechCode.substring(
+                AdCounter.sourceLocaleCode = AdCounter.sourceLocaleCode + AdCounter.targetLocaleCode
+                AdCounter.targetLocaleCode = AdCounter.sourceLocaleCode.substring(
                     0,
-                    AdCounter.sourceSpeechCode.length - AdCounter.targetSpeechCode.length
+                    AdCounter.sourceLocaleCode.length - AdCounter.targetLocaleCode.length
                 )
-                AdCounter.sourceSpeechCode = AdCounter.sourceSpeechCode.substring(AdCounter.targetSpeechCode.length)
-                val languageCodeString = AdCounter.targetSpeechCode
+                AdCounter.sourceLocaleCode = AdCounter.sourceLocaleCode.substring(AdCounter.targetLocaleCode.length)
+                val languageCodeString = AdCounter.targetLocaleCode
                 val languageLocale = Locale(languageCodeString)
-                tts = TextToSpeech(this, LocaleTtsInitListener(this, languageLocale, 1))
+                tts = TextToSpeech(this, TtsInitListener3(this, languageLocale, 1))
                 if (sourcetext.text.toString().isNotEmpty()) {
                     if (NetworkUtil.isOnline(this)) {
                         var sb2 = sourcetext.text.toString()
@@ -330,14 +330,14 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
                         }
                         val transText = StringUtil.substringBetween(endChar, 1, startChar, sb2)
                         progressBar.visibility = View.VISIBLE
-                        val threadBackground = Thread(TranslationRunnable(transText, 12, this))
+                        val threadBackground = Thread(TranslateTask(transText, 12, this))
                         threadBackground.start()
                     } else {
-                        D3.k.f(view, getString(R.string.check_internet))
+                        com.google.android.material.snackbar.Snackbar.f(view, getString(R.string.check_internet))
                             .g()
                     }
                 } else {
-                    D3.k.f(view, getString(R.string.enter_something))
+                    com.google.android.material.snackbar.Snackbar.f(view, getString(R.string.enter_something))
                         .g()
                 }
                 showInterstitialAdIfDue()
@@ -350,9 +350,9 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
                     galleryPickerLauncher.a(request)
                     return
                 } else {
-                    val piST1 = H1.a_2(this)
+                    val piST1 = imagepicker.ImagePickerBuilder(this)
                     piST1.c = true
-                    piST1.a = I1.a_2.GALLERY
+                    piST1.a = imageprovider.ImageProvider.GALLERY
                     piST1.d = 720
                     piST1.e = 1080
                     piST1.f = 1024 * 1024L
@@ -397,7 +397,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
         linearLayout1.addView(progressBar)
         linearLayout1.addView(tvMessage)
         val builder = C_2(this)
-        val alertParams = builder.t as j.b_2
+        val alertParams = builder.t as j.AlertParams
         alertParams.n = true
         alertParams.t = linearLayout1
         dialog = builder.h()
@@ -427,7 +427,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
 
     fun loadInterstitialAd() {
         val loadingNo2 = F1_2(2)
-        val loadAds2 = b2.e_2(loadingNo2)
+        val loadAds2 = com.google.android.gms.ads.AdRequest(loadingNo2)
         a_2.a(
             this,
             resources.getString(R.string.interstitial_reload_ad_unit_id),

@@ -1,10 +1,10 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import util.AdCounter;
-import util.AppFlags;
-import util.NetworkUtil;
+import state.AdCounter;
+import globals.AppFlags;
+import utils.NetworkUtil;
 
-import Y2.F1_2;
+import com.google.android.gms.ads.AdRequest;
 
 import a5.b_2;
 
@@ -21,12 +21,12 @@ import android.widget.Toast;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.callbacks2.AdBannerLoader;
 import app.callbacks2.AdLoadCallback2;
 import app.callbacks2.AlphabetData;
-import app.AlphabetEntry;
+import app.callbacks2.AlphabetEntry;
 import app.callbacks2.AlphabetNavListener;
 import app.callbacks2.InterstitialCallback;
 import app.callbacks2.ListenerRegistry;
@@ -34,17 +34,17 @@ import app.callbacks2.RemoteConfigHolder;
 import app.TranslateProgressBlock;
 import app.TranslateTextBlock;
 
-import b2.e_2;
-import b2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import n2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import p7.z_2;
 
@@ -52,7 +52,7 @@ import q4.p_2;
 
 import w7.d_2;
 
-public final class LearnAlphabetActivity extends h_2 {
+public final class LearnAlphabetActivity extends AppCompatActivity {
 
     public final ArrayList<AlphabetEntry> lessons = AlphabetData.alphabetEntries;
     public int currentIndex;
@@ -61,13 +61,13 @@ public final class LearnAlphabetActivity extends h_2 {
     public static final int DEFAULT_POSITION = 0;
     public Toolbar toolbar;
 
-    public g_2 topAdView;
+    public AdView topAdView;
     public FrameLayout adtopviewcontainer;
-    public g_2 bottomAdView;
+    public AdView bottomAdView;
     public FrameLayout adviewcontainer;
     public FirebaseAnalytics mFirebaseAnalytics;
     public p_2 mInAppMessaging;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final b_2 remoteConfig=RemoteConfigHolder.getConfig();
 
     public final ListenerRegistry backPressedCallback=new ListenerRegistry(this,4);
@@ -113,7 +113,7 @@ public final class LearnAlphabetActivity extends h_2 {
             runOnUiThread(new AdBannerLoader(this, 0));
         }
         else {
-            topAdView=new g_2(this);
+            topAdView=new AdView(this);
             topAdView.setAdUnitId(getResources().getString(R.string.ADMOB_BANNER_ID));
             adtopviewcontainer.setVisibility(View.GONE);
         }
@@ -123,7 +123,7 @@ public final class LearnAlphabetActivity extends h_2 {
             runOnUiThread(new AdBannerLoader(this, 1));
         }
         else {
-            bottomAdView=new g_2(this);
+            bottomAdView=new AdView(this);
             bottomAdView.setAdUnitId(getResources().getString(R.string.ADMOB_BANNER_ID));
             adviewcontainer.setVisibility(View.GONE);
         }
@@ -152,8 +152,8 @@ public final class LearnAlphabetActivity extends h_2 {
             progressBar.setVisibility(View.VISIBLE);
 
             if (NetworkUtil.isOnline(this)) {
-                z_2.q(H_2.c(this), d_2.t, null, new TranslateTextBlock(lesson.sourceText, textPronunciation, null), 2);
-                z_2.q(H_2.c(this), d_2.t, null, new TranslateProgressBlock(textEnglishSnippet.getText().toString(), textPronunciationRomanHindi, progressBar, null), 2);
+                z_2.q(LifecycleOwnerKt.c(this), d_2.t, null, new TranslateTextBlock(lesson.sourceText, textPronunciation, null), 2);
+                z_2.q(LifecycleOwnerKt.c(this), d_2.t, null, new TranslateProgressBlock(textEnglishSnippet.getText().toString(), textPronunciationRomanHindi, progressBar, null), 2);
             }
             else {
                 Toast.makeText(this, getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
@@ -166,11 +166,11 @@ public final class LearnAlphabetActivity extends h_2 {
     }
 
     public final void loadInterstitialAd() {
-        F1_2 requestBuilder=new F1_2(2);
+        AdRequest.Builder requestBuilder=new AdRequest.Builder(2);
 
-        e_2 adRequest = new e_2(requestBuilder);
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
-        a_2.a(this, getResources().getString(R.string.interstitial_ad_id),adRequest,new AdLoadCallback2(this, 2));
+        InterstitialAd.a(this, getResources().getString(R.string.interstitial_ad_id),adRequest,new AdLoadCallback2(this, 2));
     }
 
     public final void maybeShowAd(){

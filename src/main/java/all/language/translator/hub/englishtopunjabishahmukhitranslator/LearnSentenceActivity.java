@@ -1,14 +1,14 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import D0.o_2;
-import D0.s_2;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
+import androidx.recyclerview.widget.DiffUtil;
 
-import util.AdCounter;
-import util.AppFlags;
+import state.AdCounter;
+import globals.AppFlags;
 
 import U2.Z_2;
 
-import Y2.F1_2;
+import com.google.android.gms.ads.AdRequest;
 
 import a5.b_2;
 
@@ -34,12 +34,12 @@ import app.callbacks2.RemoteConfigHolder;
 import app.callbacks2.TranslatorDatabaseHelper;
 import app.callbacks2.TranslatorMenuAdapter;
 
-import b2.e_2;
-import b2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,23 +48,23 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import n2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import q4.p_2;
 
-public final class LearnSentenceActivity extends h_2 {
+public final class LearnSentenceActivity extends AppCompatActivity {
     public TranslatorDatabaseHelper dbHelper;
     public TranslatorMenuAdapter categoryAdapter;
     public static final int DEFAULT_POSITION = 0;
     public Toolbar toolbar;
 
-    public g_2 topAdView;
+    public AdView topAdView;
     public FrameLayout adtopviewcontainer;
-    public g_2 bottomAdView;
+    public AdView bottomAdView;
     public FrameLayout adviewcontainer;
     public FirebaseAnalytics mFirebaseAnalytics;
     public p_2 mInAppMessaging;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final b_2 remoteConfig=RemoteConfigHolder.getConfig();
 
     public final ListenerRegistry backPressedCallback=new ListenerRegistry(this,5);
@@ -124,7 +124,7 @@ public final class LearnSentenceActivity extends h_2 {
 
 
 
-        o_2 diffResult=s_2.c(new ItemDiffCallback(categoryAdapter,categories,0));
+        DiffResult diffResult=DiffUtil.c(new ItemDiffCallback(categoryAdapter,categories,0));
         categoryAdapter.items.clear();
         categoryAdapter.items.addAll(categories);
 
@@ -148,7 +148,7 @@ public final class LearnSentenceActivity extends h_2 {
             runOnUiThread(new LearnSentenceBannerLoader(this,0));
         }
         else {
-            topAdView=new g_2(this);
+            topAdView=new AdView(this);
             topAdView.setAdUnitId(getResources().getString(R.string.ADMOB_BANNER_ID));
             adtopviewcontainer.setVisibility(View.GONE);
         }
@@ -158,7 +158,7 @@ public final class LearnSentenceActivity extends h_2 {
             runOnUiThread(new LearnSentenceBannerLoader(this,1));
         }
         else {
-            bottomAdView=new g_2(this);
+            bottomAdView=new AdView(this);
             bottomAdView.setAdUnitId(getResources().getString(R.string.ADMOB_BANNER_ID));
             adviewcontainer.setVisibility(View.GONE);
         }
@@ -168,11 +168,11 @@ public final class LearnSentenceActivity extends h_2 {
 
 
     public final void loadInterstitialAd() {
-        F1_2 requestBuilder = new F1_2(2);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
 
-        e_2 adRequest = new e_2(requestBuilder);
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
-        a_2.a(this, getResources().getString(R.string.interstitial_ad_id),adRequest,new AdLoadCallback2(this, 3));
+        InterstitialAd.a(this, getResources().getString(R.string.interstitial_ad_id),adRequest,new AdLoadCallback2(this, 3));
     }
 
     public final void maybeShowAd(){

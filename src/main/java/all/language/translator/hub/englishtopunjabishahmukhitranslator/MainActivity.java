@@ -1,20 +1,20 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import callbacks.ResultCallback;
-import callbacks.NativeAdPopulator;
+import app.dispatch.ResultCallback;
+import app.callbacks2.NativeAdCallback;
 
-import dialogs.AlertDialogBuilder;
+import C2.C_2;
 
-import review.MainThreadHost;
+import host.MainThreadHost;
 
-import counters.AdCounter;
-import counters.AppFlags;
+import state.AdCounter;
+import globals.AppFlags;
 
-import requests.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
-import remoteconfig.RemoteConfig;
+import a5.b_2;
 
-import consent.ConsentClient;
+import consentinfo.ConsentState;
 
 import app.callbacks2.RemoteConfigHolder;
 import app.callbacks2.MainConsentListener;
@@ -25,9 +25,9 @@ import app.callbacks2.DialogClickListener;
 import app.callbacks2.InterstitialCallback;
 import app.callbacks2.AdLoadCallback2;
 import app.callbacks2.Translator;
-import app.callbacks2.InitCoroutine;
+import app.callbacks2.MainActivityAdsInit;
 import app.callbacks2.UpdateListener;
-import app.callbacks2.UpdateResultListener;
+import app.callbacks2.SuccessHandler;
 import app.callbacks2.AlphabetData;
 
 import android.content.Context;
@@ -44,15 +44,15 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import adloading.AdExecutorTask;
+import b1.a_2;
 
-import ads.AdLoadRequest;
-import ads.NativeAdLoader;
-import ads.BannerAdView;
-import ads.BannerAdController;
+import com.google.android.gms.ads.AdRequest;
+import ads.AdLoader;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
-import tasks.PendingTask;
-import tasks.TaskRunners;
+import c3.o_2;
+import c3.i_2;
 import tasks.MenuCallback;
 
 import app.sync.MultiTypeHolder;
@@ -66,26 +66,26 @@ import com.google.android.gms.internal.ads.w7_2;
 import com.google.android.gms.internal.ads.xa;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import adclient.AdRequestData;
-import adclient.AdLoaderAdapter;
-import adclient.AdFallbackBuilder;
-import adclient.AdRequestConverter;
-import adclient.NativeAdBuilder;
-import adclient.AdLoaderFactory;
-import adclient.AdManagerFactory;
-import adclient.AdClientRegistry;
-import adclient.AdFeatureFlags;
-import adclient.AdRequestBuilder;
+import i2.A0_2;
+import i2.I0_2;
+import i2.J0_2;
+import i2.X0_2;
+import i2.G_2;
+import i2.k;
+import i2.n_2;
+import i2.q_2;
+import i2.r_2;
+import i2.z0_2;
 
-import compat.AlertParams;
-import compat.CompatActivity;
+import j.AlertParams;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import adutil.ExecutorHolder;
-import adutil.AdsLog;
+import m2.c_2;
+import m2.j_2;
 
-import interstitial.InterstitialAdUnit;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import popup.PopupMenuBuilder;
 import popup.PopupDismissListener;
@@ -96,7 +96,7 @@ import menus.PopupMenuInflater;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherProvider;
 
-import messaging.InAppMessaging;
+import q4.p_2;
 
 import dispatch.AppCoroutineContext;
 import dispatch.CoroutineDispatchers;
@@ -111,18 +111,19 @@ import appupdate.UpdateManagerClient;
 
 import checks.NullChecks;
 
-public final class MainActivity extends CompatActivity implements View.OnClickListener {
+public final class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int $stable = 0;
+    public static final int initialValue = 0;
     public CardView translateaitextchat;
     public CardView voicetranslateaichat;
     public FrameLayout adviewcontainer;
-    public BannerAdView bottomBannerAd;
+    public AdView bottomBannerAd;
     public Translator googleMobileAdsConsentManager;
     public CardView cameratranslate;
     public FirebaseAnalytics mFirebaseAnalytics;
     public Wc inAppUpdate;
-    public InAppMessaging mInAppMessaging;
-    public InterstitialAdUnit interstitialAd;
+    public p_2 mInAppMessaging;
+    public InterstitialAd interstitialAd;
     public CardView learnalphabet;
     public CardView learnsentence;
     public CardView imagetranslate;
@@ -130,9 +131,9 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
     public CardView translatetextchat;
     public CardView privacypolicy;
     public CardView rateus;
-    public final RemoteConfig remoteConfig;
+    public final b_2 remoteConfig;
     public FrameLayout adtopviewcontainer;
-    public BannerAdView topBannerAd;
+    public AdView topBannerAd;
     public CardView voicetranslate;
     public CardView texttranslate;
     public final AtomicBoolean consentRequested;
@@ -149,7 +150,7 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
     }
 
     public static final void showNativeAdDialog(MainActivity activity) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity, 2131886080);
+        C_2 builder = new C_2(activity, 2131886080);
         String title = activity.getResources().getString(2131820646);
         AlertParams params = (AlertParams) builder.params;
         params.title = title;
@@ -161,40 +162,40 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
         {
             if (activity.remoteConfig.getString("dialog_native").equals("come")) {
                 String adUnitId = activity.getResources().getString(2131820576);
-                AdManagerFactory managerFactory = AdClientRegistry.instance.managerFactory;
+                n_2 managerFactory = q_2.instance.managerFactory;
                 xa adapterFactory = new xa();
-                NativeAdBuilder nativeAdBuilder = (NativeAdBuilder) new AdLoaderFactory(managerFactory, activity, adUnitId, adapterFactory).create(activity, false);
-                NativeAdPopulator populator = new NativeAdPopulator(view, 17, activity);
+                G_2 nativeAdBuilder = (G_2) new i2.k(managerFactory, activity, adUnitId, adapterFactory).create(activity, false);
+                NativeAdCallback populator = new NativeAdCallback(view, 17, activity);
                 try {
                     nativeAdBuilder.setAdListener(new e9(1, populator));
                 } catch (RemoteException e) {
-                    AdsLog.warn("Failed to add google native ad listener", e);
+                    j_2.warn("Failed to add google native ad listener", e);
                 }
-                NativeAdLoader adLoader;
+                AdLoader adLoader;
                 try {
-                    adLoader = new NativeAdLoader(activity, nativeAdBuilder.build());
+                    adLoader = new AdLoader(activity, nativeAdBuilder.build());
                 } catch (RemoteException e) {
-                    AdsLog.error("Failed to build AdLoader.", e);
-                    AdFallbackBuilder fallbackBuilder = new AdFallbackBuilder();
-                    adLoader = new NativeAdLoader(activity, new AdLoaderAdapter(fallbackBuilder));
+                    j_2.error("Failed to build AdLoader.", e);
+                    J0_2 fallbackBuilder = new J0_2();
+                    adLoader = new AdLoader(activity, new I0_2(fallbackBuilder));
                 }
-                AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                z0_2 requestBuilder = new z0_2();
                 requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                AdRequestData adRequest = new AdRequestData(requestBuilder);
+                A0_2 adRequest = new A0_2(requestBuilder);
                 Context context = adLoader.context;
                 w7_2.a(context);
                 // Load on the background executor when the ads flag allows it
                 if ((Boolean) W7_2.c.s()) {
                     r7_2 flag = w7_2.Oa;
-                    if ((Boolean) AdFeatureFlags.instance.flags.get(flag)) {
-                        ExecutorHolder.background.execute(new AdExecutorTask(1, adLoader, adRequest, false));
+                    if ((Boolean) r_2.instance.flags.get(flag)) {
+                        c_2.background.execute(new a_2(1, adLoader, adRequest, false));
                         break nativeAd;
                     }
                 }
                 try {
-                    adLoader.loader.loadAd(AdRequestConverter.convert(context, adRequest));
+                    adLoader.loader.loadAd(X0_2.convert(context, adRequest));
                 } catch (RemoteException e) {
-                    AdsLog.error("Failed to load ad.", e);
+                    j_2.error("Failed to load ad.", e);
                 }
             }
         }
@@ -218,7 +219,7 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
                 return;
             }
             this.interstitialAd.setCallback(new InterstitialCallback(this, 4));
-            InterstitialAdUnit interstitialAd = this.interstitialAd;
+            InterstitialAd interstitialAd = this.interstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.show(this);
                 return;
@@ -251,15 +252,15 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
         if (this.initStarted.getAndSet(true)) {
             return;
         }
-        InitCoroutine initCoroutine = new InitCoroutine(this, null);
+        MainActivityAdsInit initCoroutine = new MainActivityAdsInit(this, null);
         AppCoroutineContext appCoroutineContext = DispatcherProvider.main;
         CoroutineLauncher.launch(CoroutineLauncher.scopeFor(CoroutineDispatchers.io), null, null, initCoroutine, 3);
     }
 
     public final void loadInterstitialAd() {
-        RequestBuilder configFlags = new RequestBuilder(2);
-        AdLoadRequest overriddenRequest = new AdLoadRequest(configFlags);
-        InterstitialAdUnit.load(this, getResources().getString(2131820580), overriddenRequest, new AdLoadCallback2(this, 4));
+        AdRequest.Builder configFlags = new AdRequest.Builder(2);
+        AdRequest overriddenRequest = new AdRequest(configFlags);
+        InterstitialAd.load(this, getResources().getString(2131820580), overriddenRequest, new AdLoadCallback2(this, 4));
     }
 
     @Override
@@ -365,7 +366,7 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
         String string = getResources().getString(R.string.app_name);
         this.toolbar.setTitle(string);
         setToolbar(this.toolbar);
-        AppFlags.aperture = "come";
+        AppFlags.state = "come";
         InstanceLock lock = Translator.lock;
         Context applicationContext = getApplicationContext();
         // Create the shared consent manager once
@@ -382,7 +383,7 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
         this.googleMobileAdsConsentManager = consentManager;
         consentManager.requestConsentUpdate(this, new MainConsentListener(this));
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        InAppMessaging inAppMessaging = InAppMessaging.getInstance();
+        p_2 inAppMessaging = p_2.getInstance();
         this.mInAppMessaging = inAppMessaging;
         inAppMessaging.initialize();
         this.mInAppMessaging.messagesSuppressed = false;
@@ -420,7 +421,7 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
             this.adtopviewcontainer.setVisibility(0);
             runOnUiThread(new MainBannerLoader(this, 0));
         } else {
-            this.topBannerAd = new BannerAdView(this);
+            this.topBannerAd = new AdView(this);
             String value = getResources().getString(2131820578);
             this.topBannerAd.setAdUnitId(value);
             FrameLayout topContainer = this.adtopviewcontainer;
@@ -435,7 +436,7 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
             this.adviewcontainer.setVisibility(0);
             runOnUiThread(new MainBannerLoader(this, 1));
         } else {
-            this.bottomBannerAd = new BannerAdView(this);
+            this.bottomBannerAd = new AdView(this);
             String bottomValue = getResources().getString(2131820578);
             this.bottomBannerAd.setAdUnitId(bottomValue);
             FrameLayout bottomContainer = this.adviewcontainer;
@@ -498,7 +499,7 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
         if (upgrade != null) {
             Translator translator = this.googleMobileAdsConsentManager;
             if (translator != null) {
-                upgrade.setVisible(((ConsentClient) translator.response).getStatus() == 3);
+                upgrade.setVisible(((ConsentState) translator.response).getStatus() == 3);
             } else {
                 NullChecks.throwUninitialized("googleMobileAdsConsentManager");
                 throw null;
@@ -517,12 +518,12 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
                 appUpdateManager.listeners.remove(updateListener);
             }
         }
-        BannerAdController bottomBannerAd = this.bottomBannerAd;
+        BaseAdView bottomBannerAd = this.bottomBannerAd;
         if (bottomBannerAd != null) {
             bottomBannerAd.destroy();
         }
 
-        BannerAdController topBannerAd = this.topBannerAd;
+        BaseAdView topBannerAd = this.topBannerAd;
         if (topBannerAd != null) {
             topBannerAd.destroy();
         }
@@ -564,11 +565,11 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
 
     @Override
     public final void onPause() {
-        BannerAdController bottomBannerAd = this.bottomBannerAd;
+        BaseAdView bottomBannerAd = this.bottomBannerAd;
         if (bottomBannerAd != null) {
             bottomBannerAd.pause();
         }
-        BannerAdController topBannerAd = this.topBannerAd;
+        BaseAdView topBannerAd = this.topBannerAd;
         if (topBannerAd != null) {
             topBannerAd.pause();
         }
@@ -581,18 +582,18 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
         Wc wc = this.inAppUpdate;
         UpdateManagerClient appUpdateManager = (UpdateManagerClient) wc.t_3;
         if (appUpdateManager != null) {
-            PendingTask task = appUpdateManager.getUpdateInfo();
+            o_2 task = appUpdateManager.getUpdateInfo();
             if (task != null) {
-                UpdateResultListener listener = new UpdateResultListener(wc, 0);
+                SuccessHandler listener = new SuccessHandler(wc, 0);
                 ResultCallback callback = new ResultCallback(15, listener);
-                task.addSuccessListener(TaskRunners.main, callback);
+                task.addSuccessListener(i_2.main, callback);
             }
         }
-        BannerAdController bottomBannerAd = this.bottomBannerAd;
+        BaseAdView bottomBannerAd = this.bottomBannerAd;
         if (bottomBannerAd != null) {
             bottomBannerAd.resume();
         }
-        BannerAdController topBannerAd = this.topBannerAd;
+        BaseAdView topBannerAd = this.topBannerAd;
         if (topBannerAd != null) {
             topBannerAd.resume();
         }

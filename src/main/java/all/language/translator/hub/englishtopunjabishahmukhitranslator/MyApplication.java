@@ -17,9 +17,9 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import callbacks.AppOpenAdManager;
-import callbacks.FullScreenCallback;
-import callbacks.InitTask;
+import app.callbacks2.AppOpenAdCache;
+import app.callbacks2.AdDismissCallback;
+import app.callbacks2.MyApplicationAdsInit;
 
 import com.google.android.gms.internal.ads.S5_2;
 
@@ -42,7 +42,7 @@ public final class MyApplication extends Application
 
     public Activity currentActivity;
 
-    public AppOpenAdManager appOpenAdManager;
+    public AppOpenAdCache appOpenAdManager;
 
 
     @Override
@@ -106,19 +106,19 @@ public final class MyApplication extends Application
         Activity activity = currentActivity;
         if (activity != null && AppFlags.state.equals("come")) {
             // Show the app open ad.
-            AppOpenAdManager manager = appOpenAdManager;
+            AppOpenAdCache manager = appOpenAdManager;
             Counter listener = new Counter(24);
-            if (!manager.isShowingAd) {
+            if (!manager.showing) {
                 // Reload when no ad is cached or the cached one is older than four hours.
-                if (manager.appOpenAd == null || new Date().getTime() - manager.loadTime >= 14400000L) {
+                if (manager.ad == null || new Date().getTime() - manager.loadTime >= 14400000L) {
                     manager.loadAd(activity);
                     return;
                 }
-                S5_2 ad = manager.appOpenAd;
+                S5_2 ad = manager.ad;
                 if (ad != null) {
-                    ad.b.r = new FullScreenCallback(manager, listener, activity);
+                    ad.b.r = new AdDismissCallback(manager, listener, activity);
                 }
-                manager.isShowingAd = true;
+                manager.showing = true;
                 if (ad != null) {
                     ad.b(activity);
                 }
@@ -139,7 +139,7 @@ public final class MyApplication extends Application
                 z_2.b(d_2.t),
                 null,
                 null,
-                new InitTask(this, null),
+                new MyApplicationAdsInit(this, null),
                 3);
 
         registerActivityLifecycleCallbacks(this);
@@ -151,7 +151,7 @@ public final class MyApplication extends Application
                 .a(this);
         // Set up the app open ad manager
 
-        appOpenAdManager = new AppOpenAdManager();
+        appOpenAdManager = new AppOpenAdCache();
 
         g_2.f(this);
 
@@ -164,7 +164,7 @@ public final class MyApplication extends Application
 
     @Override
     public final void onActivityStarted(@NonNull Activity activity) {
-        if (!appOpenAdManager.isShowingAd) {
+        if (!appOpenAdManager.showing) {
             currentActivity = activity;
         }
 

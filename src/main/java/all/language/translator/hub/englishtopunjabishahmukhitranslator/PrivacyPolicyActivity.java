@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import app.callbacks2.ListenerRegistry;
-import callbacks.PolicyWebClient;
+import app.callbacks2.WebViewErrorClient;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class PrivacyPolicyActivity extends h_2 {
+public final class PrivacyPolicyActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public final ListenerRegistry backPressedCallback = new ListenerRegistry(this, 7);
     public WebView webView;
@@ -38,7 +38,7 @@ public final class PrivacyPolicyActivity extends h_2 {
 
         s()
                 .a(this, backPressedCallback);
-        webView.setWebViewClient(new PolicyWebClient());
+        webView.setWebViewClient(new WebViewErrorClient());
         webView.loadUrl("https://sample-app.example/privcypolicy.html");
 
     }

@@ -2,7 +2,7 @@ package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
 import globals.AppFlags;
 
-import Y2.F1_2;
+import com.google.android.gms.ads.AdRequest;
 
 import a5.b_2;
 
@@ -13,22 +13,22 @@ import android.os.Looper;
 import android.window.SplashScreen;
 
 import app.callbacks2.AdLoadCallback2;
-import callbacks.DelayedStart;
-import callbacks.ExitAnimationListener;
+import app.callbacks2.SplashNavigationRunnable;
+import app.callbacks2.SplashExitAnimationListener;
 import app.callbacks2.InterstitialCallback;
 import app.callbacks2.RemoteConfigHolder;
 
-import b2.e_2;
+import com.google.android.gms.ads.AdRequest;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import n2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class SplashActivity extends h_2 {
+public final class SplashActivity extends AppCompatActivity {
 
-    public a_2 interstitialAd;
-    public final b_2 remoteConfig = RemoteConfigHolder.getRemoteConfig();
-    public static final int DEFAULT_FLAG = 0;
+    public InterstitialAd interstitialAd;
+    public final b_2 remoteConfig = RemoteConfigHolder.getConfig();
+    public static final int DEFAULT_INDEX = 0;
 
     public final void showInterstitial() {
         // Show the ad if it's ready.
@@ -38,11 +38,11 @@ public final class SplashActivity extends h_2 {
 
         }else{
 
-            F1_2 config = new F1_2(2);
+            AdRequest.Builder config = new AdRequest.Builder(2);
 
-            e_2 adRequest = new e_2(config);
+            AdRequest adRequest = new AdRequest(config);
 
-            a_2.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new AdLoadCallback2(this, 5));
+            InterstitialAd.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new AdLoadCallback2(this, 5));
         }
 
 
@@ -54,25 +54,25 @@ public final class SplashActivity extends h_2 {
 
         setContentView(R.layout.activity_splash);
         AppFlags.state = "not_come";
-        F1_2 config = new F1_2(2);
+        AdRequest.Builder config = new AdRequest.Builder(2);
 
-        e_2 adRequest = new e_2(config);
+        AdRequest adRequest = new AdRequest(config);
 
-        a_2.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new AdLoadCallback2(this, 5));
+        InterstitialAd.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new AdLoadCallback2(this, 5));
 
 
         try{
             if (Build.VERSION.SDK_INT> Build.VERSION_CODES.S) {
                 SplashScreen callback = getSplashScreen();
-                callback.setOnExitAnimationListener(new ExitAnimationListener(this));
+                callback.setOnExitAnimationListener(new SplashExitAnimationListener(this));
             }else{
                 setContentView(R.layout.activity_splash);
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedStart(this, 0), 5000);
+                new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigationRunnable(this, 0), 5000);
 
             }
         }catch (Exception e){
             setContentView(R.layout.activity_splash);
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedStart(this, 1), 5000);
+            new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigationRunnable(this, 1), 5000);
 
         }
 

@@ -1,12 +1,12 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import D0.o_2;
-import D0.s_2;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
+import androidx.recyclerview.widget.DiffUtil;
 
-import globals.AdCounter;
+import state.AdCounter;
 import globals.AppFlags;
 
-import Y2.F1_2;
+import com.google.android.gms.ads.AdRequest;
 
 import a5.b_2;
 
@@ -33,37 +33,37 @@ import callbacks.ShowBannerTask;
 import app.callbacks2.TranslatorDatabaseHelper;
 import app.callbacks2.TranslatorMenuAdapter;
 
-import b2.e_2;
-import b2.g_2;
-import b2.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import n2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import q4.p_2;
 
-public final class SubcategoryActivity extends h_2 {
+public final class SubcategoryActivity extends AppCompatActivity {
 
-    public final b_2 remoteConfig = RemoteConfigHolder.getRemoteConfig();
+    public final b_2 remoteConfig = RemoteConfigHolder.getConfig();
 
     public TranslatorDatabaseHelper dbHelper;
 
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public TranslatorMenuAdapter adapter;
-    public static final int DEFAULT_FLAG = 0;
+    public static final int initialValue = 0;
     public p_2 inAppMessaging;
 
     public FirebaseAnalytics firebaseAnalytics;
-    public g_2 bottomAdView;
-    public g_2 topAdView;
+    public AdView bottomAdView;
+    public AdView topAdView;
 
 
     public FrameLayout adViewContainer;
@@ -106,10 +106,10 @@ public final class SubcategoryActivity extends h_2 {
 
     public final void loadInterstitial() {
 
-        F1_2 config = new F1_2(2);
+        AdRequest.Builder config = new AdRequest.Builder(2);
 
-        e_2 adRequest = new e_2(config);
-        a_2.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new AdLoadCallback2(this, 6));
+        AdRequest adRequest = new AdRequest(config);
+        InterstitialAd.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new AdLoadCallback2(this, 6));
 
 
     }
@@ -156,7 +156,7 @@ public final class SubcategoryActivity extends h_2 {
         if (ra == null) {
             throw new UninitializedPropertyAccessException("subcategoryAdapter");
         }
-        o_2 result = s_2.c(new ItemDiffCallback(ra, newItems, 1));
+        DiffResult result = DiffUtil.c(new ItemDiffCallback(ra, newItems, 1));
         ArrayList items = ra.items;
         items.clear();
         items.addAll(newItems);
@@ -187,7 +187,7 @@ public final class SubcategoryActivity extends h_2 {
             activity.runOnUiThread(new ShowBannerTask(activity, 0));
         }else{
             SubcategoryActivity activity = this;
-            topAdView = new g_2(activity);
+            topAdView = new AdView(activity);
             topAdView.setAdUnitId(activity.getResources().getString(R.string.google_banner_id));
             adTopViewContainer.setVisibility(View.GONE);
         }
@@ -201,19 +201,19 @@ public final class SubcategoryActivity extends h_2 {
             activity.runOnUiThread(new ShowBannerTask(activity, 1));
         }else{
             SubcategoryActivity activity = this;
-            bottomAdView = new g_2(activity);
+            bottomAdView = new AdView(activity);
             bottomAdView.setAdUnitId(activity.getResources().getString(R.string.google_banner_id));
             adViewContainer.setVisibility(View.GONE);
         }
         loadInterstitial();
     }
     public void onPause() {
-        i_2 bottomAdView = this.bottomAdView;
+        BaseAdView bottomAdView = this.bottomAdView;
         if (bottomAdView != null) {
             bottomAdView.c();
         }
 
-        i_2 topAdView = this.topAdView;
+        BaseAdView topAdView = this.topAdView;
         if (topAdView != null) {
             topAdView.c();
         }
@@ -222,11 +222,11 @@ public final class SubcategoryActivity extends h_2 {
 
 
     public void onDestroy() {
-        i_2 lAdView = this.bottomAdView;
+        BaseAdView lAdView = this.bottomAdView;
         if (lAdView != null) {
             lAdView.a();
         }
-        i_2 rAdView = this.topAdView;
+        BaseAdView rAdView = this.topAdView;
         if (rAdView != null) {
             rAdView.a();
         }
@@ -236,12 +236,12 @@ public final class SubcategoryActivity extends h_2 {
 
     public void onResume() {
         super.onResume();
-        i_2 bottomAdView = this.bottomAdView;
+        BaseAdView bottomAdView = this.bottomAdView;
         if (bottomAdView!= null) {
             bottomAdView.d();
         }
 
-        i_2 topAdView = this.topAdView;
+        BaseAdView topAdView = this.topAdView;
         if (topAdView != null) {
             topAdView.d();
         }

@@ -1,14 +1,14 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import core.AdCounter;
-import core.AppFlags;
-import core.NetworkUtil;
+import state.AdCounter;
+import globals.AppFlags;
+import utils.NetworkUtil;
 
-import text.StringUtil;
+import util.StringUtil;
 
-import U2.G4_2;
+import androidx.appcompat.app.ActionBar;
 
-import Y2.F1_2;
+import com.google.android.gms.ads.AdRequest;
 
 import a5.b_2;
 
@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.AdLoadCallback2;
-import common.BannerLoadTask;
+import app.callbacks2.BannerAdLoader;
 import app.callbacks2.ContentItem;
 import app.callbacks2.InterstitialCallback;
 import app.callbacks2.ListenerRegistry;
@@ -38,35 +38,36 @@ import app.callbacks2.MessageHandler;
 import app.callbacks2.RemoteConfigHolder;
 import app.callbacks2.TranslatorMenuAdapter;
 
-import b2.e_2;
-import b2.g_2;
-import b2.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import tasks.TranslateTask;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import n2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import q4.p_2;
 
-public final class TextChatTranslateActivity extends h_2 implements View.OnClickListener {
-    public g_2 bottomBannerAd;
+public final class TextChatTranslateActivity extends AppCompatActivity implements View.OnClickListener {
+    public static final int initialCount = 0;
+    public AdView bottomBannerAd;
     public RecyclerView recyclerView;
     public FrameLayout topAdContainer;
     public ImageView swap;
     public TranslatorMenuAdapter chatAdapter;
     public FloatingActionButton send;
-    public g_2 topBannerAd;
+    public AdView topBannerAd;
     public FrameLayout bottomAdContainer;
     public EditText typehere;
     public p_2 mInAppMessaging;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public FirebaseAnalytics mFirebaseAnalytics;
     public TextView sourcelanguage;
     public TextView targetlanguage;
@@ -102,9 +103,9 @@ public final class TextChatTranslateActivity extends h_2 implements View.OnClick
     }
 
     public final void loadInterstitialAd() {
-        F1_2 requestBuilder = new F1_2(2);
-        e_2 adRequest = new e_2(requestBuilder);
-        a_2.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new AdLoadCallback2(this, 7));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        InterstitialAd.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new AdLoadCallback2(this, 7));
     }
 
     @Override
@@ -120,18 +121,18 @@ public final class TextChatTranslateActivity extends h_2 implements View.OnClick
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.sourceLanguage);
             sourcelanguage.setText(AdCounter.sourceLanguage);
             targetlanguage.setText(AdCounter.targetLanguage);
-            AdCounter.sourceLanguage2 = AdCounter.sourceLanguage2 + AdCounter.targetLanguage2;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("<set-?>", AdCounter.sourceLanguage2);
-            AdCounter.targetLanguage2 = AdCounter.sourceLanguage2.substring(0, AdCounter.sourceLanguage2.length() - AdCounter.targetLanguage2.length());
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.targetLanguage2);
-            AdCounter.sourceLanguage2 = AdCounter.sourceLanguage2.substring(AdCounter.targetLanguage2.length());
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.sourceLanguage2);
-            AdCounter.sourceLanguage3 = AdCounter.sourceLanguage3 + AdCounter.targetLanguage3;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("<set-?>", AdCounter.sourceLanguage3);
-            AdCounter.targetLanguage3 = AdCounter.sourceLanguage3.substring(0, AdCounter.sourceLanguage3.length() - AdCounter.targetLanguage3.length());
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.targetLanguage3);
-            AdCounter.sourceLanguage3 = AdCounter.sourceLanguage3.substring(AdCounter.targetLanguage3.length());
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.sourceLanguage3);
+            AdCounter.sourceLanguageCode = AdCounter.sourceLanguageCode + AdCounter.targetLanguageCode;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("<set-?>", AdCounter.sourceLanguageCode);
+            AdCounter.targetLanguageCode = AdCounter.sourceLanguageCode.substring(0, AdCounter.sourceLanguageCode.length() - AdCounter.targetLanguageCode.length());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.targetLanguageCode);
+            AdCounter.sourceLanguageCode = AdCounter.sourceLanguageCode.substring(AdCounter.targetLanguageCode.length());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.sourceLanguageCode);
+            AdCounter.sourceLocaleCode = AdCounter.sourceLocaleCode + AdCounter.targetLocaleCode;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("<set-?>", AdCounter.sourceLocaleCode);
+            AdCounter.targetLocaleCode = AdCounter.sourceLocaleCode.substring(0, AdCounter.sourceLocaleCode.length() - AdCounter.targetLocaleCode.length());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.targetLocaleCode);
+            AdCounter.sourceLocaleCode = AdCounter.sourceLocaleCode.substring(AdCounter.targetLocaleCode.length());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("substring(...)", AdCounter.sourceLocaleCode);
             updateAdCounter();
             return;
         }
@@ -161,7 +162,7 @@ public final class TextChatTranslateActivity extends h_2 implements View.OnClick
         }
         String trimmed = input.subSequence(start, end + 1).toString();
         if (!(trimmed.length() > 0)) {
-            D3.k.f(v, getString(R.string.text_is_empty)).g();
+            com.google.android.material.snackbar.Snackbar.f(v, getString(R.string.text_is_empty)).g();
             updateAdCounter();
             return;
         }
@@ -171,7 +172,7 @@ public final class TextChatTranslateActivity extends h_2 implements View.OnClick
         translatorMenuAdapter.addItem(contentItem);
         if (message.length() <= 0) {
             Toast.makeText(this, getString(R.string.text_is_empty), 0).show();
-        } else if (NetworkUtil.isConnected(this)) {
+        } else if (NetworkUtil.isOnline(this)) {
             int messageStart = 0;
             int messageEnd = message.length() - 1;
             boolean messageStartFound = false;
@@ -190,7 +191,7 @@ public final class TextChatTranslateActivity extends h_2 implements View.OnClick
                     messageEnd--;
                 }
             }
-            String trimmedMessage = StringUtil.trimText(messageEnd, 1, messageStart, message);
+            String trimmedMessage = StringUtil.substringBetween(messageEnd, 1, messageStart, message);
             new Thread(new TranslateTask(trimmedMessage, 13, this)).start();
         } else {
             Toast.makeText(this, getString(R.string.checkInternet), 0).show();
@@ -217,14 +218,14 @@ public final class TextChatTranslateActivity extends h_2 implements View.OnClick
         }
         F(toolbar3);
         if (w() != null) {
-            G4_2 supportActionBar = w();
+            ActionBar supportActionBar = w();
             kotlin.jvm.internal.Intrinsics.checkNotNull(supportActionBar);
             supportActionBar.m(true);
-            G4_2 supportActionBar2 = w();
+            ActionBar supportActionBar2 = w();
             kotlin.jvm.internal.Intrinsics.checkNotNull(supportActionBar2);
             supportActionBar2.n();
         }
-        AppFlags.status = "come";
+        AppFlags.state = "come";
         topAdContainer = (FrameLayout) findViewById(R.id.adtopviewcontainer);
         bottomAdContainer = (FrameLayout) findViewById(R.id.adContainerView);
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -248,10 +249,10 @@ public final class TextChatTranslateActivity extends h_2 implements View.OnClick
                 throw null;
             }
             frameLayout.setVisibility(0);
-            runOnUiThread(new BannerLoadTask(this, 0));
+            runOnUiThread(new BannerAdLoader(this, 0));
         } else {
-            this.topBannerAd = new g_2(this);
-            g_2 bannerAdView = topBannerAd;
+            this.topBannerAd = new AdView(this);
+            AdView bannerAdView = topBannerAd;
             if (bannerAdView != null) {
                 bannerAdView.setAdUnitId(getResources().getString(R.string.Banner_Ad_Id));
             }
@@ -269,10 +270,10 @@ public final class TextChatTranslateActivity extends h_2 implements View.OnClick
                 throw null;
             }
             frameLayout3.setVisibility(0);
-            runOnUiThread(new BannerLoadTask(this, 1));
+            runOnUiThread(new BannerAdLoader(this, 1));
         } else {
-            this.bottomBannerAd = new g_2(this);
-            g_2 bannerAdView2 = bottomBannerAd;
+            this.bottomBannerAd = new AdView(this);
+            AdView bannerAdView2 = bottomBannerAd;
             if (bannerAdView2 != null) {
                 bannerAdView2.setAdUnitId(getResources().getString(R.string.Banner_Ad_Id));
             }
@@ -340,11 +341,11 @@ public final class TextChatTranslateActivity extends h_2 implements View.OnClick
 
     @Override
     public final void onDestroy() {
-        i_2 bannerAdView = bottomBannerAd;
+        BaseAdView bannerAdView = bottomBannerAd;
         if (bannerAdView != null) {
             bannerAdView.a();
         }
-        i_2 bannerAdView2 = topBannerAd;
+        BaseAdView bannerAdView2 = topBannerAd;
         if (bannerAdView2 != null) {
             bannerAdView2.a();
         }
@@ -353,7 +354,7 @@ public final class TextChatTranslateActivity extends h_2 implements View.OnClick
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("item", item);
+        g7.Intrinsics.checkNotNullParameter("item", item);
         int itemId = item.getItemId();
         if (itemId != R.id.action_clear) {
             if (itemId != android.R.id.home) {
@@ -378,11 +379,11 @@ public final class TextChatTranslateActivity extends h_2 implements View.OnClick
 
     @Override
     public final void onPause() {
-        i_2 bannerAdView = bottomBannerAd;
+        BaseAdView bannerAdView = bottomBannerAd;
         if (bannerAdView != null) {
             bannerAdView.c();
         }
-        i_2 bannerAdView2 = topBannerAd;
+        BaseAdView bannerAdView2 = topBannerAd;
         if (bannerAdView2 != null) {
             bannerAdView2.c();
         }
@@ -392,11 +393,11 @@ public final class TextChatTranslateActivity extends h_2 implements View.OnClick
     @Override
     public final void onResume() {
         super.onResume();
-        i_2 bannerAdView = bottomBannerAd;
+        BaseAdView bannerAdView = bottomBannerAd;
         if (bannerAdView != null) {
             bannerAdView.d();
         }
-        i_2 bannerAdView2 = topBannerAd;
+        BaseAdView bannerAdView2 = topBannerAd;
         if (bannerAdView2 != null) {
             bannerAdView2.d();
         }

@@ -1,12 +1,12 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import core.AdCounter;
-import core.AppFlags;
-import core.NetworkUtil;
+import state.AdCounter;
+import globals.AppFlags;
+import utils.NetworkUtil;
 
-import U2.G4_2;
+import androidx.appcompat.app.ActionBar;
 
-import Y2.F1_2;
+import com.google.android.gms.ads.AdRequest;
 
 import a5.b_2;
 
@@ -32,24 +32,24 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.callbacks2.AdLoadCallback2;
 import app.callbacks2.AlphabetData;
-import common.BannerLoadRunnable;
+import app.callbacks2.TextDetailsBannerLoader;
 import app.callbacks2.InterstitialCallback;
 import app.callbacks2.ListenerRegistry;
-import common.NavigationClickListener;
+import app.callbacks2.PageNavigationListener;
 import app.callbacks2.RemoteConfigHolder;
-import common.TranslateBlock;
+import app.TranslateProgressBlock;
 import app.callbacks2.TranslatorDatabaseHelper;
 
-import b2.g_2;
-import b2.i_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import n2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import p7.z_2;
 
@@ -58,19 +58,20 @@ import q4.p_2;
 import w7.d_2;
 import w7.e_2;
 
-public final class TextDetailsActivity extends h_2 {
+public final class TextDetailsActivity extends AppCompatActivity {
+    public static final int initialIndex = 0;
     public Toolbar toolbar;
 
     public ViewFlipper viewFlipper;
     public Button prevButton, nextButton;
     public int currentIndex = 0;
     public FirebaseAnalytics mFirebaseAnalytics;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public p_2 mInAppMessaging;
     public FrameLayout adContainerView;
     public FrameLayout adtopviewcontainer;
-    public g_2 adView;
-    public g_2 topAdView;
+    public AdView adView;
+    public AdView topAdView;
     public final b_2 remoteConfig = RemoteConfigHolder.getConfig();
     public final ListenerRegistry adLoadListener = new ListenerRegistry(this, 10);
 
@@ -112,22 +113,22 @@ public final class TextDetailsActivity extends h_2 {
             }
             View view = inflater.inflate(R.layout.flipper_item_translation, (ViewGroup) viewFlipper2, false);
             View sourceView = view.findViewById(R.id.sourceText);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("findViewById(...)", sourceView);
+            g7.Intrinsics.checkNotNullExpressionValue("findViewById(...)", sourceView);
             final TextView sourceText = (TextView) sourceView;
             View view2 = view.findViewById(R.id.translatedText);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("findViewById(...)", view2);
+            g7.Intrinsics.checkNotNullExpressionValue("findViewById(...)", view2);
             final TextView translatedText = (TextView) view2;
             View view3 = view.findViewById(R.id.progressBar);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("findViewById(...)", view3);
+            g7.Intrinsics.checkNotNullExpressionValue("findViewById(...)", view3);
             final ProgressBar progressBar = (ProgressBar) view3;
-            sourceText.setText(AlphabetData.history.get(currentIndex));
+            sourceText.setText((CharSequence) AlphabetData.history.get(currentIndex));
             translatedText.setText("");
             progressBar.setVisibility(0);
-            if (NetworkUtil.isConnected(this)) {
+            if (NetworkUtil.isOnline(this)) {
                 String text = sourceText.getText().toString();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                 e_2 defaultDispatcher = p7.H_2.a;
-                z_2.q(scope, d_2.t, null, new TranslateBlock(text, translatedText, progressBar, null), 2);
+                z_2.q(scope, d_2.t, null, new TranslateProgressBlock(text, translatedText, progressBar, null), 2);
             } else {
                 Toast.makeText(this, getString(R.string.checkInternet), 0).show();
             }
@@ -147,9 +148,9 @@ public final class TextDetailsActivity extends h_2 {
     }
 
     public final void loadInterstitialAd() {
-        F1_2 requestBuilder = new F1_2(2);
-        b2.e_2 adRequest = new b2.e_2(requestBuilder);
-        a_2.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new AdLoadCallback2(this, 8));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
+        InterstitialAd.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new AdLoadCallback2(this, 8));
     }
 
     @Override
@@ -170,20 +171,20 @@ public final class TextDetailsActivity extends h_2 {
         }
         F(toolbar3);
         if (w() != null) {
-            G4_2 supportActionBar = w();
+            ActionBar supportActionBar = w();
             kotlin.jvm.internal.Intrinsics.checkNotNull(supportActionBar);
             supportActionBar.m(true);
-            G4_2 supportActionBar2 = w();
+            ActionBar supportActionBar2 = w();
             kotlin.jvm.internal.Intrinsics.checkNotNull(supportActionBar2);
             supportActionBar2.n();
         }
         TranslatorDatabaseHelper db = new TranslatorDatabaseHelper(this);
-        AppFlags.status = "come";
+        AppFlags.state = "come";
         String subcategory = AlphabetData.lastTarget;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter("subcategory", subcategory);
         SQLiteDatabase readableDatabase = db.getReadableDatabase();
         Cursor cursor = readableDatabase.rawQuery("SELECT text FROM grammer WHERE subcat=?", new String[]{subcategory});
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("rawQuery(...)", cursor);
+        g7.Intrinsics.checkNotNullExpressionValue("rawQuery(...)", cursor);
         ArrayList<String> list = new ArrayList<>();
         if (cursor.moveToFirst()) {
             while (true) {
@@ -213,13 +214,13 @@ public final class TextDetailsActivity extends h_2 {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prevButton");
             throw null;
         }
-        button.setOnClickListener(new NavigationClickListener(this, 0));
+        button.setOnClickListener(new PageNavigationListener(this, 0));
         Button button2 = nextButton;
         if (button2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nextButton");
             throw null;
         }
-        button2.setOnClickListener(new NavigationClickListener(this, 1));
+        button2.setOnClickListener(new PageNavigationListener(this, 1));
         s().a(this, adLoadListener);
         adtopviewcontainer = (FrameLayout) findViewById(R.id.adtopviewcontainer);
         adContainerView = (FrameLayout) findViewById(R.id.adContainerView);
@@ -247,10 +248,10 @@ public final class TextDetailsActivity extends h_2 {
                 throw null;
             }
             frameLayout.setVisibility(0);
-            runOnUiThread(new BannerLoadRunnable(this, 0));
+            runOnUiThread(new TextDetailsBannerLoader(this, 0));
         } else {
-            this.topAdView = new g_2(this);
-            g_2 bannerAdView = topAdView;
+            this.topAdView = new AdView(this);
+            AdView bannerAdView = topAdView;
             if (bannerAdView != null) {
                 bannerAdView.setAdUnitId(getResources().getString(R.string.Banner_Ad_Id));
             }
@@ -268,10 +269,10 @@ public final class TextDetailsActivity extends h_2 {
                 throw null;
             }
             frameLayout3.setVisibility(0);
-            runOnUiThread(new BannerLoadRunnable(this, 1));
+            runOnUiThread(new TextDetailsBannerLoader(this, 1));
         } else {
-            this.adView = new g_2(this);
-            g_2 bannerAdView2 = adView;
+            this.adView = new AdView(this);
+            AdView bannerAdView2 = adView;
             if (bannerAdView2 != null) {
                 bannerAdView2.setAdUnitId(getResources().getString(R.string.Banner_Ad_Id));
             }
@@ -290,11 +291,11 @@ public final class TextDetailsActivity extends h_2 {
 
     @Override
     public final void onDestroy() {
-        i_2 bannerAdView = adView;
+        BaseAdView bannerAdView = adView;
         if (bannerAdView != null) {
             bannerAdView.a();
         }
-        i_2 bannerAdView2 = topAdView;
+        BaseAdView bannerAdView2 = topAdView;
         if (bannerAdView2 != null) {
             bannerAdView2.a();
         }
@@ -303,7 +304,7 @@ public final class TextDetailsActivity extends h_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("item", item);
+        g7.Intrinsics.checkNotNullParameter("item", item);
         if (item.getItemId() == android.R.id.home) {
             Intent intent = new Intent(this, SubcategoryActivity.class);
             intent.setFlags(67108864);
@@ -315,11 +316,11 @@ public final class TextDetailsActivity extends h_2 {
 
     @Override
     public final void onPause() {
-        i_2 bannerAdView = adView;
+        BaseAdView bannerAdView = adView;
         if (bannerAdView != null) {
             bannerAdView.c();
         }
-        i_2 bannerAdView2 = topAdView;
+        BaseAdView bannerAdView2 = topAdView;
         if (bannerAdView2 != null) {
             bannerAdView2.c();
         }
@@ -329,11 +330,11 @@ public final class TextDetailsActivity extends h_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        i_2 bannerAdView = adView;
+        BaseAdView bannerAdView = adView;
         if (bannerAdView != null) {
             bannerAdView.d();
         }
-        i_2 bannerAdView2 = topAdView;
+        BaseAdView bannerAdView2 = topAdView;
         if (bannerAdView2 != null) {
             bannerAdView2.d();
         }

@@ -1,9 +1,9 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator
 
-import state.TranslationSettings
-import state.AppFlags
+import state.AdCounter
+import globals.AppFlags
 
-import config.RemoteConfig
+import a5.b_2 as RemoteConfig
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -32,15 +32,15 @@ import com.google.android.gms.ads.AdView
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import base.BaseCompatActivity
+import androidx.appcompat.app.AppCompatActivity as BaseCompatActivity
 
 import java.util.Locale
 
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-import messaging.InAppMessaging
+import q4.p_2 as InAppMessaging
 
-import messagebar.MessageBar
+import com.google.android.material.snackbar.Snackbar as MessageBar
 
 class TextHistoryActivity : BaseCompatActivity(), View.OnClickListener {
     lateinit var toolbar: Toolbar
@@ -48,8 +48,8 @@ class TextHistoryActivity : BaseCompatActivity(), View.OnClickListener {
     lateinit var inAppMessaging: InAppMessaging
     lateinit var bottomAdContainer: FrameLayout
     lateinit var topAdContainer: FrameLayout
-    var topBannerAd: AdView? = null
-    var bottomBannerAd: AdView? = null
+    @JvmField var topBannerAd: AdView? = null
+    @JvmField var bottomBannerAd: AdView? = null
     lateinit var sourceText: TextView
     lateinit var targetText: TextView
     lateinit var cardSourceSpeak: CardView
@@ -59,30 +59,30 @@ class TextHistoryActivity : BaseCompatActivity(), View.OnClickListener {
     lateinit var cardHeaderCopy: CardView
     lateinit var ttsSource: TextToSpeech
     lateinit var ttsTarget: TextToSpeech
-    var interstitialAd: InterstitialAd? = null
-    val remoteConfig: RemoteConfig = RemoteConfigHolder.getConfig()
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField val remoteConfig: RemoteConfig = RemoteConfigHolder.getConfig()
     val backListener = ListenerRegistry(this, 11)
 
     fun countAction() {
-        val count = TranslationSettings.clickCount
+        val count = AdCounter.count
         if (count == remoteConfig.getNumber("ads_count").toInt()) {
-            TranslationSettings.clickCount = remoteConfig.getNumber("count_reset").toInt()
+            AdCounter.count = remoteConfig.getNumber("count_reset").toInt()
             if (interstitialAd == null) {
                 loadInterstitialAd()
             } else {
                 interstitialAd?.setFullScreenContentCallback(InterstitialCallback(this, 9))
                 interstitialAd?.show(this)
             }
-        } else if (TranslationSettings.clickCount == remoteConfig.getNumber("load_ads_count").toInt()) {
-            TranslationSettings.clickCount += remoteConfig.getNumber("count_increment").toInt()
+        } else if (AdCounter.count == remoteConfig.getNumber("load_ads_count").toInt()) {
+            AdCounter.count += remoteConfig.getNumber("count_increment").toInt()
             loadInterstitialAd()
-        } else if (TranslationSettings.clickCount == remoteConfig.getNumber("in_app_ads_count").toInt()) {
-            TranslationSettings.clickCount += remoteConfig.getNumber("count_increment").toInt()
+        } else if (AdCounter.count == remoteConfig.getNumber("in_app_ads_count").toInt()) {
+            AdCounter.count += remoteConfig.getNumber("count_increment").toInt()
             if (remoteConfig.getString("inapp_ads").equals("on", true)) {
                 firebaseAnalytics.setDefaultEventParameters(Bundle())
             }
         } else {
-            TranslationSettings.clickCount += remoteConfig.getNumber("count_increment").toInt()
+            AdCounter.count += remoteConfig.getNumber("count_increment").toInt()
         }
     }
 
@@ -142,14 +142,14 @@ class TextHistoryActivity : BaseCompatActivity(), View.OnClickListener {
         setContentView(R.layout.activity_text_history)
 
         toolbar = findViewById(R.id.toolbar)
-        toolbar.title = "${TranslationSettings.sourceLanguage} ---> ${TranslationSettings.targetLanguage} " + getString(R.string.history)
+        toolbar.title = "${AdCounter.selectedSourceTag} ---> ${AdCounter.selectedTargetTag} " + getString(R.string.history)
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeButtonEnabled()
         }
 
-        AppFlags.origin = "come"
+        AppFlags.state = "come"
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         inAppMessaging = InAppMessaging.getInstance()
@@ -187,8 +187,8 @@ class TextHistoryActivity : BaseCompatActivity(), View.OnClickListener {
         cardShare = findViewById(R.id.card_share)
         cardHeaderCopy = findViewById(R.id.card_source_copy)
 
-        sourceText.text = TranslationSettings.sourceText
-        targetText.text = TranslationSettings.targetText
+        sourceText.text = AdCounter.selectedSourceText
+        targetText.text = AdCounter.selectedTargetText
 
         sourceText.movementMethod = ScrollingMovementMethod()
         targetText.movementMethod = ScrollingMovementMethod()
@@ -199,8 +199,8 @@ class TextHistoryActivity : BaseCompatActivity(), View.OnClickListener {
         cardCopy.setOnClickListener(this)
         cardShare.setOnClickListener(this)
 
-        val fromLocale = Locale(TranslationSettings.sourceLocale)
-        val toLocale = Locale(TranslationSettings.targetLocale)
+        val fromLocale = Locale(AdCounter.selectedSourceSpeech)
+        val toLocale = Locale(AdCounter.selectedTargetSpeech)
 
         ttsSource = TextToSpeech(this, LanguageCheckListener(this, fromLocale, 0))
         ttsTarget = TextToSpeech(this, LanguageCheckListener(this, toLocale, 1))
@@ -257,5 +257,9 @@ class TextHistoryActivity : BaseCompatActivity(), View.OnClickListener {
             ttsTarget.stop()
         }
         ttsTarget.shutdown()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

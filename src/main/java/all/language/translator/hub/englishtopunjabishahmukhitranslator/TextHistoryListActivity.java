@@ -1,17 +1,17 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import C2.AlertDialogBuilder;
+import C2.C_2;
 
-import T2.AdCounter;
-import T2.AppFlags;
+import state.AdCounter;
+import globals.AppFlags;
 
-import T4.StringUtil;
+import util.StringUtil;
 
-import U2.ActionBarWrapper;
+import androidx.appcompat.app.ActionBar;
 
-import Y2.AdConfig;
+import com.google.android.gms.ads.AdRequest;
 
-import a5.RemoteConfig;
+import a5.b_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,12 +45,12 @@ import app.callbacks2.NativeAdCallback;
 import app.callbacks2.RemoteConfigHolder;
 import app.callbacks2.TranslatorDatabaseHelper;
 
-import b1.LoadAdRunnable;
+import b1.a_2;
 
-import b2.AdRequestHolder;
-import b2.BannerAdController;
-import b2.BannerAdView;
-import b2.NativeAdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
+import ads.AdLoader;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -64,30 +64,30 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import g7.Intrinsics;
 
-import i2.AdFallbackBuilder;
-import i2.AdFeatureFlags;
-import i2.AdLoaderCreationTask;
-import i2.AdLoaderRemote;
-import i2.AdRequest;
-import i2.AdRequestBuilder;
-import i2.AdRequestConverter;
-import i2.ClientFactory;
-import i2.FallbackAdLoader;
-import i2.MobileAdsSettings;
+import i2.J0_2;
+import i2.r_2;
+import i2.k;
+import i2.G_2;
+import i2.A0_2;
+import i2.z0_2;
+import i2.X0_2;
+import i2.n_2;
+import i2.I0_2;
+import i2.q_2;
 
 import j.AlertParams;
-import j.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import m2.AdLogger;
-import m2.ExecutorHolder;
+import m2.j_2;
+import m2.c_2;
 
-import n2.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import q4.InAppMessaging;
+import q4.p_2;
 
-import x4.DatabaseAdapter;
+import database.DatabaseAdapter;
 
 public final class TextHistoryListActivity extends AppCompatActivity {
     public static final int defaultCount = 0;
@@ -95,14 +95,14 @@ public final class TextHistoryListActivity extends AppCompatActivity {
     public DatabaseAdapter adapter;
     public TextView historyEmptyView;
     public FrameLayout bottomAdContainer;
-    public BannerAdView bottomBannerAd;
+    public AdView bottomBannerAd;
     public FrameLayout topAdContainer;
     public InterstitialAd interstitialAd;
-    public BannerAdView topBannerAd;
-    public final RemoteConfig remoteConfig = RemoteConfigHolder.getConfig();
+    public AdView topBannerAd;
+    public final b_2 remoteConfig = RemoteConfigHolder.getConfig();
     public Toolbar toolbar;
     public FirebaseAnalytics firebaseAnalytics;
-    public InAppMessaging inAppMessaging;
+    public p_2 inAppMessaging;
     public final ListenerRegistry adLoadCallback = new ListenerRegistry(this, 12);
 
     public static void populateNativeAdView(tb nativeAdContent, NativeAdView adView) {
@@ -224,7 +224,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
     }
 
     public final void showInterstitialIfDue() {
-        RemoteConfig rc = this.remoteConfig;
+        b_2 rc = this.remoteConfig;
         if (AdCounter.count == ((int) rc.getLong("ads_count"))) {
             AdCounter.count = (int) rc.getLong("count_reset");
             InterstitialAd interstitialAd = this.interstitialAd;
@@ -265,13 +265,13 @@ public final class TextHistoryListActivity extends AppCompatActivity {
     public final void loadHistory() {
         this.historyList = (RecyclerView) findViewById(R.id.listHistory);
         this.historyEmptyView = (TextView) findViewById(R.id.tvEmptyHistory);
-        AdCounter.history = new ArrayList();
+        AdCounter.historyItems = new ArrayList();
         ArrayList historyItems = new ArrayList();
         DatabaseAdapter databaseAdapter = this.adapter;
         if (databaseAdapter != null) {
             AppCompatActivity activity = (AppCompatActivity) databaseAdapter.context;
             TranslatorDatabaseHelper translatorDatabaseHelper = new TranslatorDatabaseHelper(activity, "MY_DATABASE", null, 2);
-            databaseAdapter.helper = translatorDatabaseHelper;
+            databaseAdapter.dbHelper = translatorDatabaseHelper;
             databaseAdapter.database = translatorDatabaseHelper.getReadableDatabase();
             DatabaseAdapter databaseAdapter2 = this.adapter;
             if (databaseAdapter2 != null) {
@@ -312,7 +312,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                                         endId--;
                                     }
                                 }
-                                String columnId = StringUtil.slice(endId, 1, startId, columnIdRaw);
+                                String columnId = StringUtil.substringBetween(endId, 1, startId, columnIdRaw);
 
 
 
@@ -335,7 +335,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                                         endLang1--;
                                     }
                                 }
-                                String columnStrLang1 = StringUtil.slice(endLang1, 1, startLang1, cursorRaw);
+                                String columnStrLang1 = StringUtil.substringBetween(endLang1, 1, startLang1, cursorRaw);
 
 
 
@@ -358,7 +358,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                                         endLang2--;
                                     }
                                 }
-                                String columnStrLang2 = StringUtil.slice(endLang2, 1, startLang2, cursorRaw2);
+                                String columnStrLang2 = StringUtil.substringBetween(endLang2, 1, startLang2, cursorRaw2);
 
                                 String cursor1TagRaw = cursor.getString(cursor.getColumnIndex("taglang1"));
                                 Intrinsics.checkNotNullExpressionValue("getString(...)", cursor1TagRaw);
@@ -379,7 +379,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                                         endTag1--;
                                     }
                                 }
-                                String columnStrLangTag1 = StringUtil.slice(endTag1, 1, startTag1, cursor1TagRaw);
+                                String columnStrLangTag1 = StringUtil.substringBetween(endTag1, 1, startTag1, cursor1TagRaw);
 
                                 String cursor2TagRaw = cursor.getString(cursor.getColumnIndex("taglang2"));
                                 Intrinsics.checkNotNullExpressionValue("getString(...)", cursor2TagRaw);
@@ -400,7 +400,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                                         endTag2--;
                                     }
                                 }
-                                String columnStrLangTag2 = StringUtil.slice(endTag2, 1, startTag2, cursor2TagRaw);
+                                String columnStrLangTag2 = StringUtil.substringBetween(endTag2, 1, startTag2, cursor2TagRaw);
 
                                 String cursor1SpeakRaw = cursor.getString(cursor.getColumnIndex("speaklang1"));
                                 Intrinsics.checkNotNullExpressionValue("getString(...)", cursor1SpeakRaw);
@@ -421,7 +421,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                                         endSpeak1--;
                                     }
                                 }
-                                String columnStrLangSpeak1 = StringUtil.slice(endSpeak1, 1, startSpeak1, cursor1SpeakRaw);
+                                String columnStrLangSpeak1 = StringUtil.substringBetween(endSpeak1, 1, startSpeak1, cursor1SpeakRaw);
 
                                 String cursor2SpeakRaw = cursor.getString(cursor.getColumnIndex("speaklang2"));
                                 Intrinsics.checkNotNullExpressionValue("getString(...)", cursor2SpeakRaw);
@@ -442,7 +442,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                                         endSpeak2--;
                                     }
                                 }
-                                String columnStrLangSpeak2 = StringUtil.slice(endSpeak2, 1, startSpeak2, cursor2SpeakRaw);
+                                String columnStrLangSpeak2 = StringUtil.substringBetween(endSpeak2, 1, startSpeak2, cursor2SpeakRaw);
 
                                 String cursor2SpeakRaw2 = cursor.getString(cursor.getColumnIndex("created_at"));
                                 Intrinsics.checkNotNullExpressionValue("getString(...)", cursor2SpeakRaw2);
@@ -464,7 +464,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                                         endCreatedAt--;
                                     }
                                 }
-                                String createdAt = StringUtil.slice(endCreatedAt, 1, startCreatedAt, cursor2SpeakRaw2);
+                                String createdAt = StringUtil.substringBetween(endCreatedAt, 1, startCreatedAt, cursor2SpeakRaw2);
 
 
                                 String cursorRaw3 = cursor.getString(cursor.getColumnIndex("fav"));
@@ -501,7 +501,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                             }
                             DatabaseAdapter cursorRaw4 = this.adapter;
                             if (cursorRaw4 != null) {
-                                TranslatorDatabaseHelper columnStrLang1 = (TranslatorDatabaseHelper) cursorRaw4.helper;
+                                TranslatorDatabaseHelper columnStrLang1 = (TranslatorDatabaseHelper) cursorRaw4.dbHelper;
                                 Intrinsics.checkNotNull(columnStrLang1);
                                 columnStrLang1.close();
                             } else {
@@ -532,12 +532,12 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                         throw null;
                     }
                 }
-                AdCounter.history = historyItems;
+                AdCounter.historyItems = historyItems;
                 LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                 RecyclerView historyRv = this.historyList;
                 if (historyRv != null) {
                     historyRv.setLayoutManager(layoutManager);
-                    ArrayList items = AdCounter.history;
+                    ArrayList items = AdCounter.historyItems;
                     Intrinsics.checkNotNull(items);
                     ChatAdapter chatAdapter = new ChatAdapter();
                     chatAdapter.messages = items;
@@ -565,8 +565,8 @@ public final class TextHistoryListActivity extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
-        final AdConfig adConfig = new AdConfig(2);
-        AdRequestHolder adRequest = new AdRequestHolder(adConfig);
+        final AdRequest.Builder adConfig = new AdRequest.Builder(2);
+        AdRequest adRequest = new AdRequest(adConfig);
         InterstitialAd.load(this, getResources().getString(R.string.intertial_id), adRequest, new AdLoadCallback2(this, 10));
     }
 
@@ -582,23 +582,23 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             if (toolbar2 != null) {
                 setSupportActionBar(toolbar2);
                 if (getSupportActionBar() != null) {
-                    ActionBarWrapper supportActionBar = getSupportActionBar();
+                    ActionBar supportActionBar = getSupportActionBar();
                     Intrinsics.checkNotNull(supportActionBar);
                     supportActionBar.setDisplayHomeAsUpEnabled(true);
-                    ActionBarWrapper supportActionBar2 = getSupportActionBar();
+                    ActionBar supportActionBar2 = getSupportActionBar();
                     Intrinsics.checkNotNull(supportActionBar2);
                     supportActionBar2.setHomeButtonEnabled();
                 }
-                AppFlags.flag = "come";
+                AppFlags.state = "come";
                 this.adapter = new DatabaseAdapter(this);
                 this.historyList = (RecyclerView) findViewById(R.id.listHistory);
                 this.historyEmptyView = (TextView) findViewById(R.id.tvEmptyHistory);
                 this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-                InAppMessaging inAppMessagingInstance = InAppMessaging.getInstance();
+                p_2 inAppMessagingInstance = p_2.getInstance();
                 this.inAppMessaging = inAppMessagingInstance;
                 if (inAppMessagingInstance != null) {
                     inAppMessagingInstance.initialize();
-                    InAppMessaging inAppMessaging = this.inAppMessaging;
+                    p_2 inAppMessaging = this.inAppMessaging;
                     if (inAppMessaging != null) {
                         inAppMessaging.messagesSuppressed = false;
                         this.topAdContainer = (FrameLayout) findViewById(R.id.adViewContainer);
@@ -609,7 +609,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        RemoteConfig rc = this.remoteConfig;
+                        b_2 rc = this.remoteConfig;
                         if (rc.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
                             View view = this.topAdContainer;
                             if (view == null) {
@@ -619,7 +619,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                             view.setVisibility(View.VISIBLE);
                             runOnUiThread(new BannerSetupRunnable(this, 0));
                         } else {
-                            this.topBannerAd = new BannerAdView(this);
+                            this.topBannerAd = new AdView(this);
                             this.topBannerAd.setAdUnitId(getResources().getString(R.string.adaptive_home));
                             View view2 = this.topAdContainer;
                             if (view2 == null) {
@@ -637,7 +637,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                             view3.setVisibility(View.VISIBLE);
                             runOnUiThread(new BannerSetupRunnable(this, 1));
                         } else {
-                            this.bottomBannerAd = new BannerAdView(this);
+                            this.bottomBannerAd = new AdView(this);
                             this.bottomBannerAd.setAdUnitId(getResources().getString(R.string.adaptive_home));
                             View view4 = this.bottomAdContainer;
                             if (view4 == null) {
@@ -670,11 +670,11 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        BannerAdController bottomBannerAd = this.bottomBannerAd;
+        BaseAdView bottomBannerAd = this.bottomBannerAd;
         if (bottomBannerAd != null) {
             bottomBannerAd.destroy();
         }
-        BannerAdController topBannerAd = this.topBannerAd;
+        BaseAdView topBannerAd = this.topBannerAd;
         if (topBannerAd != null) {
             topBannerAd.destroy();
         }
@@ -691,7 +691,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             startActivity(intent);
             showInterstitialIfDue();
         } else if (itemId == R.id.action_delete) {
-            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this, R.style.AlertDialogTheme);
+            C_2 dialogBuilder = new C_2(this, R.style.AlertDialogTheme);
             String deleteRecentHistoryRaw = getResources().getString(R.string.deleterecenthistory);
             AlertParams params = (AlertParams) dialogBuilder.params;
             params.title = deleteRecentHistoryRaw;
@@ -717,37 +717,37 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             if (string.equals("come")) {
                 // builds a native ad loader for the dialog and requests an ad
                 String string2 = getResources().getString(R.string.native_id);
-                ClientFactory clientFactory = MobileAdsSettings.instance.clientFactory;
+                n_2 clientFactory = q_2.instance.clientFactory;
                 xa adapterCreator = new xa();
                 clientFactory.getClass();
-                AdLoaderRemote loaderRemote = (AdLoaderRemote) new AdLoaderCreationTask(clientFactory, this, string2, adapterCreator).run(this, false);
+                G_2 loaderRemote = (G_2) new i2.k(clientFactory, this, string2, adapterCreator).run(this, false);
                 NativeAdCallback nativeAdCallback = new NativeAdCallback(adLayout, this, 0);
                 try {
                     loaderRemote.setNativeAdListener(new e9(1, nativeAdCallback));
                 } catch (RemoteException e) {
-                    AdLogger.warn("Failed to add google native ad listener", e);
+                    j_2.warn("Failed to add google native ad listener", e);
                 }
-                NativeAdLoader adLoader;
+                AdLoader adLoader;
                 try {
-                    adLoader = new NativeAdLoader(this, loaderRemote.build());
+                    adLoader = new AdLoader(this, loaderRemote.build());
                 } catch (RemoteException e) {
-                    AdLogger.error("Failed to build AdLoader.", e);
-                    AdFallbackBuilder fallbackBuilder = new AdFallbackBuilder();
-                    adLoader = new NativeAdLoader(this, new FallbackAdLoader(fallbackBuilder));
+                    j_2.error("Failed to build AdLoader.", e);
+                    J0_2 fallbackBuilder = new J0_2();
+                    adLoader = new AdLoader(this, new I0_2(fallbackBuilder));
                 }
-                AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                z0_2 requestBuilder = new z0_2();
                 requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                AdRequest adRequest = new AdRequest(requestBuilder);
+                A0_2 adRequest = new A0_2(requestBuilder);
                 Context adContext = adLoader.context;
                 w7_2.a(adContext);
-                if ((Boolean) W7_2.c.s() && (Boolean) AdFeatureFlags.instance.registry.get(w7_2.Oa)) {
+                if ((Boolean) W7_2.c.s() && (Boolean) r_2.instance.registry.get(w7_2.Oa)) {
                     // load on the background executor when the flag is enabled
-                    ExecutorHolder.executor.execute(new LoadAdRunnable(1, adLoader, adRequest, false));
+                    c_2.executor.execute(new a_2(1, adLoader, adRequest, false));
                 } else {
                     try {
-                        adLoader.loader.loadAd(AdRequestConverter.convert(adContext, adRequest));
+                        adLoader.loader.loadAd(X0_2.convert(adContext, adRequest));
                     } catch (RemoteException e) {
-                        AdLogger.error("Failed to load ad.", e);
+                        j_2.error("Failed to load ad.", e);
                     }
                 }
             }
@@ -766,11 +766,11 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        BannerAdController bannerAdController = this.bottomBannerAd;
+        BaseAdView bannerAdController = this.bottomBannerAd;
         if (bannerAdController != null) {
             bannerAdController.pause();
         }
-        BannerAdController topBannerAdController = this.topBannerAd;
+        BaseAdView topBannerAdController = this.topBannerAd;
         if (topBannerAdController != null) {
             topBannerAdController.pause();
         }
@@ -797,11 +797,11 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         }
 
         if (this.bottomBannerAd != null) {
-            BannerAdController bottomBannerAdController = this.bottomBannerAd;
+            BaseAdView bottomBannerAdController = this.bottomBannerAd;
             bottomBannerAdController.resume();
         }
         if (this.topBannerAd != null) {
-            BannerAdController topBannerAdController = this.topBannerAd;
+            BaseAdView topBannerAdController = this.topBannerAd;
             topBannerAdController.resume();
 
         }

@@ -1,7 +1,7 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator
 
-import utils.AdCounter
-import utils.AppFlags
+import state.AdCounter
+import globals.AppFlags
 import utils.NetworkUtil
 import app.callbacks2.AdLoadCallback2
 import app.callbacks2.InterstitialCallback
@@ -10,15 +10,16 @@ import app.callbacks2.MessageHandler
 import app.callbacks2.RemoteConfigHolder
 import app.callbacks2.TranslateBannerSetupRunnable
 import app.callbacks2.TtsAvailabilityListener
-import Y2.F1_2
-import b2.e_2
-import b2.g_2
-import j.h_2
-import n2.a_2
+import app.callbacks2.TtsInitListener2
+import com.google.android.gms.ads.AdRequest.Builder as F1_2
+import com.google.android.gms.ads.AdRequest as e_2
+import com.google.android.gms.ads.AdView as g_2
+import androidx.appcompat.app.AppCompatActivity as h_2
+import com.google.android.gms.ads.interstitial.InterstitialAd as a_2
 import q4.p_2
 import database.DatabaseAdapter
-import translate.TranslateRunnable
-import D3.k
+import tasks.TranslateTask
+import com.google.android.material.snackbar.Snackbar as k
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -59,9 +60,9 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
     lateinit var translateButton: Button
     lateinit var tts: TextToSpeech
     lateinit var targetTts: TextToSpeech
-    var interstitialAd: a_2? = null
-    var adsHelper: DatabaseAdapter? = null
-    val remoteConfig = RemoteConfigHolder.getConfig()
+    @JvmField var interstitialAd: a_2? = null
+    @JvmField var adsHelper: DatabaseAdapter? = null
+    @JvmField val remoteConfig = RemoteConfigHolder.getConfig()
     lateinit var toolbar: Toolbar;
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -69,8 +70,8 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
 
     lateinit var topAdContainer: FrameLayout
     lateinit var bottomAdContainer: FrameLayout
-    var topAdView: g_2? = null
-    var bottomAdView: g_2? = null
+    @JvmField var topAdView: g_2? = null
+    @JvmField var bottomAdView: g_2? = null
 
     val backPressedCallback = ListenerRegistry(this, 13)
     val handler = MessageHandler(this, Looper.myLooper()!!, 3)
@@ -88,7 +89,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
             w()!!.n()
         }
 
-        AppFlags.status = "come"
+        AppFlags.state = "come"
 
         // Initialize Firebase In-App Messaging
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
@@ -193,7 +194,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
 
     private fun translateText(targetText: String) {
         progressBar.visibility = View.VISIBLE
-        Thread(TranslateRunnable(targetText, 14, this)).start()
+        Thread(TranslateTask(targetText, 14, this)).start()
     }
 
     override fun onClick(view: View) {
@@ -207,6 +208,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
                         tts.setLanguage(Locale(AdCounter.sourceLocaleCode))
                     }
                 }
+                TtsInitListener2(this, 1).onInit(result)
             })
         } else if (view.id == R.id.paste_card) {
             try {
@@ -247,6 +249,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
                         targetTts.setLanguage(Locale(AdCounter.targetLocaleCode))
                     }
                 }
+                TtsInitListener2(this, 0).onInit(result)
             })
         } else if (view.id == R.id.copy_card) {
             if (targetText.length() > 0) {
@@ -333,9 +336,9 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
         }
     }
 
-    private fun countAndShowAd() {
-        if (AdCounter.adCount == remoteConfig.d("ads_count").toInt()) {
-            AdCounter.adCount = remoteConfig.d("count_reset").toInt()
+    fun countAndShowAd() {
+        if (AdCounter.count == remoteConfig.d("ads_count").toInt()) {
+            AdCounter.count = remoteConfig.d("count_reset").toInt()
             if (interstitialAd == null) {
                 loadInterstitialAd()
             } else {
@@ -344,18 +347,18 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
                     interstitialAd!!.c(this)
                 }
             }
-        } else if (AdCounter.adCount == remoteConfig.d("load_ads_count").toInt()) {
-            AdCounter.adCount += remoteConfig.d("count_increment").toInt()
+        } else if (AdCounter.count == remoteConfig.d("load_ads_count").toInt()) {
+            AdCounter.count += remoteConfig.d("count_increment").toInt()
             loadInterstitialAd()
-        } else if (AdCounter.adCount == remoteConfig.d("in_app_ads_count").toInt()) {
-            AdCounter.adCount += remoteConfig.d("count_increment").toInt()
+        } else if (AdCounter.count == remoteConfig.d("in_app_ads_count").toInt()) {
+            AdCounter.count += remoteConfig.d("count_increment").toInt()
             val remoteconfig = remoteConfig.e("inapp_ads")
             if (remoteconfig.equals("on", ignoreCase = true)) {
                 val params = Bundle()
                 firebaseAnalytics.a(params)
             }
         } else {
-            AdCounter.adCount += remoteConfig.d("count_increment").toInt()
+            AdCounter.count += remoteConfig.d("count_increment").toInt()
         }
     }
 

@@ -1,12 +1,12 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator
 
 import tasks.TranslateTask
-import common.AdCounter
-import common.AppFlags
-import common.NetworkUtil
-import actionbar.ActionBarWrapper
-import adrequest.AdRequestBuilder
-import remoteconfig.RemoteConfig
+import state.AdCounter
+import globals.AppFlags
+import utils.NetworkUtil
+import androidx.appcompat.app.ActionBar as ActionBarWrapper
+import com.google.android.gms.ads.AdRequest.Builder as AdRequestBuilder
+import a5.b_2 as RemoteConfig
 
 import android.app.Activity
 import android.content.ClipData
@@ -34,7 +34,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 
-import callbacks.LocaleTtsInitListener
+import app.callbacks2.TtsInitListener3
 import app.callbacks2.ListenerRegistry
 import app.callbacks2.MessageHandler
 import app.callbacks2.RemoteConfigHolder
@@ -43,20 +43,20 @@ import app.callbacks2.VoiceTranslateAdSetup
 import app.callbacks2.AdLoadCallback2
 import app.callbacks2.InterstitialCallback
 
-import ads.AdRequest
-import ads.BannerAdView
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView as BannerAdView
 
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 import java.util.Locale
 import java.util.Objects
 
-import interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
-import inappmessaging.InAppMessaging
+import q4.p_2 as InAppMessaging
 
 import database.DatabaseAdapter
 
@@ -78,14 +78,14 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
     lateinit var progressBar: ProgressBar
     lateinit var tts: TextToSpeech
     lateinit var adHelper: DatabaseAdapter
-    val remoteConfig: RemoteConfig = RemoteConfigHolder.getConfig()
+    @JvmField val remoteConfig: RemoteConfig = RemoteConfigHolder.getConfig()
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var inAppMessaging: InAppMessaging
     lateinit var adTopContainer: FrameLayout
     lateinit var adBottomContainer: FrameLayout
-    var topAdView: BannerAdView? = null
-    var bottomAdView: BannerAdView? = null
-    var mInterstitialAd: InterstitialAd?= null
+    @JvmField var topAdView: BannerAdView? = null
+    @JvmField var bottomAdView: BannerAdView? = null
+    @JvmField var mInterstitialAd: InterstitialAd?= null
     companion object{
         const val DEFAULT_VALUE = 0
     }
@@ -178,30 +178,30 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
             swapButton.startAnimation(animation)
 
             //translation selected language
-            AdCounter.sourceLanguageName = AdCounter.sourceLanguageName + AdCounter.targetLanguageName
-            AdCounter.targetLanguageName = AdCounter.sourceLanguageName.substring(0, AdCounter.sourceLanguageName.length - AdCounter.targetLanguageName.length)
-            AdCounter.sourceLanguageName = AdCounter.sourceLanguageName.substring(AdCounter.targetLanguageName.length)
-            sourceLanguageText.text = AdCounter.sourceLanguageName
-            targetLanguageText.text = AdCounter.targetLanguageName
+            AdCounter.sourceLanguage = AdCounter.sourceLanguage + AdCounter.targetLanguage
+            AdCounter.targetLanguage = AdCounter.sourceLanguage.substring(0, AdCounter.sourceLanguage.length - AdCounter.targetLanguage.length)
+            AdCounter.sourceLanguage = AdCounter.sourceLanguage.substring(AdCounter.targetLanguage.length)
+            sourceLanguageText.text = AdCounter.sourceLanguage
+            targetLanguageText.text = AdCounter.targetLanguage
             //translate country region
-            AdCounter.sourceRegion = AdCounter.sourceRegion + AdCounter.targetRegion
-            AdCounter.targetRegion = AdCounter.sourceRegion.substring(0, AdCounter.sourceRegion.length - AdCounter.targetRegion.length)
-            AdCounter.sourceRegion = AdCounter.sourceRegion.substring(AdCounter.targetRegion.length)
+            AdCounter.sourceLanguageCode = AdCounter.sourceLanguageCode + AdCounter.targetLanguageCode
+            AdCounter.targetLanguageCode = AdCounter.sourceLanguageCode.substring(0, AdCounter.sourceLanguageCode.length - AdCounter.targetLanguageCode.length)
+            AdCounter.sourceLanguageCode = AdCounter.sourceLanguageCode.substring(AdCounter.targetLanguageCode.length)
             //translate speech region
-            AdCounter.speechLanguage = AdCounter.speechLanguage + AdCounter.ttsLanguage
-            AdCounter.ttsLanguage = AdCounter.speechLanguage.substring(0, AdCounter.speechLanguage.length - AdCounter.ttsLanguage.length)
+            AdCounter.sourceLocaleCode = AdCounter.sourceLocaleCode + AdCounter.targetLocaleCode
+            AdCounter.targetLocaleCode = AdCounter.sourceLocaleCode.substring(0, AdCounter.sourceLocaleCode.length - AdCounter.targetLocaleCode.length)
 
 
-            AdCounter.speechLanguage = AdCounter.speechLanguage.substring(AdCounter.ttsLanguage.length)
-            val locale = Locale(AdCounter.ttsLanguage)
+            AdCounter.sourceLocaleCode = AdCounter.sourceLocaleCode.substring(AdCounter.targetLocaleCode.length)
+            val locale = Locale(AdCounter.targetLocaleCode)
 
             //on text to speech init listener
 
-            tts = TextToSpeech(this, LocaleTtsInitListener(this,locale,2))
+            tts = TextToSpeech(this, TtsInitListener3(this, locale, 2))
 
 
             if (sourceText.text.toString().isNotEmpty()) {
-                if (NetworkUtil.isNetworkAvailable(this)) {
+                if (NetworkUtil.isOnline(this)) {
                     val sourceText = sourceText.text.toString().trim { it <= ' ' }
                     progressBar.visibility = View.VISIBLE
                     val translate = Thread(TranslateTask(sourceText,16,this))
@@ -219,7 +219,7 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
         } else if (v.id == R.id.translate_button) {
             if (sourceText.text.toString().trim { it <= ' ' }.isNotEmpty()) {
                 //if available
-                if (NetworkUtil.isNetworkAvailable(this)) {
+                if (NetworkUtil.isOnline(this)) {
                     val sourceText = sourceText.getText().toString().trim { it <= ' ' }
                     progressBar.visibility = View.VISIBLE
                     val translate = Thread(TranslateTask(sourceText,16,this))
@@ -242,7 +242,7 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                         RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, AdCounter.speechLanguage)
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, AdCounter.sourceLocaleCode)
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speaknow))
                 speechLauncher.launch(intent)
             } catch (e: Exception) {
@@ -314,7 +314,7 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
         }
 
         //notify status come come or pause
-        AppFlags.status = "come"
+        AppFlags.state = "come"
 
         adTopContainer = findViewById<View>(R.id.top_adView_container) as FrameLayout
         adBottomContainer = findViewById<View>(R.id.bottom_adView_container) as FrameLayout
@@ -398,13 +398,13 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
         targetText.movementMethod = ScrollingMovementMethod()
 
         //load initial language
-        sourceLanguageText.text = AdCounter.sourceLanguageName
-        targetLanguageText.text = AdCounter.targetLanguageName
+        sourceLanguageText.text = AdCounter.sourceLanguage
+        targetLanguageText.text = AdCounter.targetLanguage
 
         //target language locale
-        val locale = Locale(AdCounter.ttsLanguage)
+        val locale = Locale(AdCounter.targetLocaleCode)
         //set text to speech for target text
-        tts = TextToSpeech(this, LocaleTtsInitListener(this,locale,2))
+        tts = TextToSpeech(this, TtsInitListener3(this, locale, 2))
 
         loadAd()
 
@@ -438,7 +438,8 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
     private fun onSpeechResult(result: ActivityResult) {
         // within this method we are checking if
         // the result is ok or not.
-        if (result.resultCode == Activity.RESULT_OK && null != result.data) {
+        val results = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+        if (result.resultCode == Activity.RESULT_OK && !results.isNullOrEmpty()) {
                 // if result is ok we are getting data from
                 // bundle and extracting string from it.
                 val res: ArrayList<String> = result.data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) as ArrayList<String>
@@ -446,6 +447,8 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
 
 
         }
+        else if (result.resultCode == Activity.RESULT_OK)
+            Snackbar.make(sourceText, getString(R.string.toast_no_result_found), Snackbar.LENGTH_SHORT).show()
     }
     override fun onStop() {
         super.onStop()

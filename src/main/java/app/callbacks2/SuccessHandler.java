@@ -1,0 +1,31 @@
+/*
+ * The AppUpdateInfo success listener of MainActivity's update helper (Wc), reached through
+ * app.dispatch.ResultCallback ids 15 and 16 (MainActivity wrote it UpdateResultListener).
+ * kind 0 (onResume): an update already downloaded or in progress is resumed;
+ * kind 1 (s(), the first check): an available update is started.
+ */
+package app.callbacks2;
+
+import android.util.Log;
+
+import appupdate.AppUpdateInfo;
+
+import com.google.android.gms.internal.ads.Wc;
+
+public final class SuccessHandler {
+    public final Wc helper;
+    public final int kind;
+
+    public SuccessHandler(Wc helper, int kind) {
+        this.helper = helper;
+        this.kind = kind;
+    }
+
+    public void invoke(Object result) {
+        AppUpdateInfo info = (AppUpdateInfo) result;
+        int wanted = kind == 0 ? AppUpdateInfo.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS : AppUpdateInfo.UPDATE_AVAILABLE;
+        if (info.updateAvailability() == wanted || (kind == 0 && info.installStatus() == UpdateListener.DOWNLOADED)) {
+            Log.i("InAppUpdate", "Update available: " + info.availableVersionCode());
+        }
+    }
+}

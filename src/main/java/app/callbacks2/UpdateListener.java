@@ -1,0 +1,24 @@
+/*
+ * Play in-app update's InstallStateUpdatedListener for MainActivity's update helper (Wc): a downloaded
+ * flexible update would be completed here. The Play stand-in offers no update, so no install state comes.
+ */
+package app.callbacks2;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.Wc;
+
+public final class UpdateListener {
+    public static final int DOWNLOADED = 11;
+    public final Wc helper;
+
+    public UpdateListener(Wc helper) {
+        this.helper = helper;
+    }
+
+    public void onStateUpdate(int installStatus) {
+        if (installStatus == DOWNLOADED) {
+            Log.i("InAppUpdate", "Update downloaded; restart to install.");
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package all.language.translator.hub.englishtopunjabishahmukhitranslator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import state.AdCounter;
+
+/**
+ * Text translate (issue 6) and voice translate (issue 7) screens; saving to the history: HistoryTest. The static
+ * helpers serve the other screen tests too.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextTranslateTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        standin.TranslateServer.install();
+    }
+
+    /** Opens MainActivity (English to Shahmukhi), clicks the card and builds the screen it starts. */
+    static <T extends Activity> T open(Class<T> screen, int card) {
+        AdCounter.sourceLanguage = "English";
+        AdCounter.targetLanguage = "Punjabi (Shahmukhi)";
+        AdCounter.sourceLanguageCode = "en";
+        AdCounter.targetLanguageCode = "pa-Arab";
+        AdCounter.sourceLocaleCode = "en";
+        AdCounter.targetLocaleCode = "pa";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(card).performClick();
+        return next(main, screen);
+    }
+
+    /** Builds the screen that the activity started last. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** Idles the main looper until the condition holds (background threads post to it; at most 15 s). */
+    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    /** Points the translate client at a closed port (down = true) or back at the stand-in server. */
+    static void serverDown(boolean down) {
+        host = down ? System.getProperty("translator.host") : host;
+        System.setProperty("translator.host", down ? "http://127.0.0.1:1" : host);
+    }
+
+    static String host;
+
+    static TextTranslateActivity translated(String english) throws Exception {
+        TextTranslateActivity screen = open(TextTranslateActivity.class, R.id.texttranslate);
+        screen.sourceText.setText(english);
+        screen.translateButton.performClick();
+        assertTrue(waitFor(() -> screen.targetText.length() > 0));
+        return screen;
+    }
+
+    @Test
+    public void translatesCopiesSharesClearsAndPastes() throws Exception {
+        TextTranslateActivity screen = translated("good morning");
+        assertEquals("صبح بخیر", text(screen.targetText));
+        screen.copyCard.performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("صبح بخیر", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(screen.getString(R.string.copy_to_clipboard_success), ShadowToast.getTextOfLatestToast());
+        screen.shareCard.performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("صبح بخیر", send.getStringExtra(Intent.EXTRA_TEXT));
+        // Clear empties both boxes; Paste puts the clipboard in the source box and translates it.
+        screen.clearCard.performClick();
+        assertEquals("", text(screen.sourceText) + text(screen.targetText));
+        screen.pasteCard.performClick();
+        assertEquals("صبح بخیر", text(screen.sourceText));
+    }
+
+    @Test
+    public void emptyInputAndNoNetworkShowTheirMessages() throws Exception {
+        TextTranslateActivity screen = open(TextTranslateActivity.class, R.id.texttranslate);
+        screen.sourceText.setText("   ");
+        screen.translateButton.performClick();
+        assertEquals(screen.getString(R.string.enter_text), ShadowToast.getTextOfLatestToast());
+        screen.copyCard.performClick();
+        assertEquals(screen.getString(R.string.toast_text_nothing_copy), ShadowToast.getTextOfLatestToast());
+        offline();
+        screen.sourceText.setText("hello");
+        screen.translateButton.performClick();
+        assertEquals(screen.getString(R.string.check_internet_connection), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(screen.targetText));
+    }
+
+    @Test
+    public void failedTranslationShowsTheFailureText() throws Exception {
+        serverDown(true);
+        try {
+            TextTranslateActivity screen = translated("hello");
+            assertEquals(screen.getString(0x7f11007c), text(screen.targetText));
+        } finally {
+            serverDown(false);
+        }
+    }
+
+    @Test
+    public void swapExchangesTheLanguagesAndTranslatesBack() throws Exception {
+        TextTranslateActivity screen = open(TextTranslateActivity.class, R.id.texttranslate);
+        screen.sourceText.setText("کتاب");
+        screen.swapButton.performClick();
+        assertEquals("Punjabi (Shahmukhi)", text(screen.sourceLanguageView));
+        assertEquals("English", text(screen.targetLanguageView));
+        assertEquals("pa", AdCounter.sourceLocaleCode);
+        assertTrue(waitFor(() -> text(screen.targetText).equals("book")));
+    }
+
+    @Test
+    public void speakCardsShowForKnownLanguagesAndSpeak() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        TextTranslateActivity screen = open(TextTranslateActivity.class, R.id.texttranslate);
+        shadowOf(screen.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(screen.targetTts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(View.VISIBLE, screen.sourceSpeakCard.getVisibility());
+        assertEquals(View.GONE, screen.targetSpeakCard.getVisibility());
+        screen.sourceText.setText("thank you");
+        screen.sourceSpeakCard.performClick();
+        shadowOf(screen.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("thank you", shadowOf(screen.tts).getLastSpokenText());
+    }
+
+    /** Clicks the speak card and answers the recogniser's request as the host does. */
+    static Intent speak(VoiceTranslateActivity screen, int resultCode, String... results) {
+        screen.cardSourceSpeak.performClick();
+        Intent recogniser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent data = new Intent();
+        if (results.length > 0) {
+            data.putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(results)));
+        }
+        shadowOf(screen).receiveResult(recogniser, resultCode, data);
+        return recogniser;
+    }
+
+    @Test
+    public void spokenTextIsTranslatedAndSpoken() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("pa", "PK"));
+        VoiceTranslateActivity screen = open(VoiceTranslateActivity.class, R.id.voicetranslate);
+        Intent recogniser = speak(screen, Activity.RESULT_OK, "thank you", "thanks you");
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recogniser.getAction());
+        assertEquals(RecognizerIntent.LANGUAGE_MODEL_FREE_FORM, recogniser.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL));
+        assertEquals("en", recogniser.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        assertEquals("thank you", text(screen.sourceText));
+        screen.translateButton.performClick();
+        assertTrue(waitFor(() -> screen.targetText.length() > 0));
+        assertEquals("شکریہ", text(screen.targetText));
+        // The target speak card speaks the translation in Punjabi.
+        screen.cardTargetSpeak.performClick();
+        shadowOf(screen.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("شکریہ", shadowOf(screen.tts).getLastSpokenText());
+        assertEquals(new Locale("pa"), shadowOf(screen.tts).getCurrentLanguage());
+    }
+
+    @Test
+    public void noResultEmptyInputAndFailure() throws Exception {
+        VoiceTranslateActivity screen = open(VoiceTranslateActivity.class, R.id.voicetranslate);
+        speak(screen, Activity.RESULT_OK);
+        assertEquals(screen.getString(R.string.toast_no_result_found), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(screen.sourceText));
+        screen.translateButton.performClick();
+        assertEquals(screen.getString(R.string.entertext), ShadowToast.getTextOfLatestToast());
+        serverDown(true);
+        try {
+            speak(screen, Activity.RESULT_OK, "hello");
+            screen.translateButton.performClick();
+            assertTrue(waitFor(() -> screen.targetText.length() > 0));
+            assertEquals(screen.getString(0x7f11007c), text(screen.targetText));
+        } finally {
+            serverDown(false);
+        }
+        offline();
+        screen.translateButton.performClick();
+        assertEquals(screen.getString(R.string.internet), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.appcompat.app.AlertDialog.Builder (obfuscated name; also C2.AlertDialogBuilder, dialogs.AlertDialogBuilder): t / params = the AlertParams (one object under both names), h / create = build the j.e_2 dialog.
+package C2;
+
+import android.content.Context;
+import j.AlertParams;
+import j.e_2;
+
+public class C_2 {
+    public final AlertParams t;
+    public final AlertParams params;
+    private final Context context;
+    private final int themeResId;
+
+    public C_2(Context context) {
+        this(context, 0);
+    }
+
+    public C_2(Context context, int themeResId) {
+        this.context = context;
+        this.themeResId = themeResId;
+        this.t = new AlertParams();
+        this.params = this.t;
+    }
+
+    public e_2 h() {
+        e_2 dialog = new e_2(context, themeResId);
+        t.apply(dialog);
+        return dialog;
+    }
+
+    public e_2 create() {
+        return h();
+    }
+
+    public e_2 show() {
+        e_2 dialog = h();
+        dialog.show();
+        return dialog;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper (obfuscated; declaration only).
+package I0;
+
+public interface d_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener (obfuscated; declaration only; the one interface left for ResultCallback.e).
+package R3;
+
+public interface b_2 {
+  void e(R0.b_2 error);
+}

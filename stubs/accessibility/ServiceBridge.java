@@ -1,0 +1,7 @@
+// Stand-in for androidx.core AccessibilityNodeProviderCompat base impl (declaration only).
+package accessibility;
+
+public class ServiceBridge {
+  public ServiceBridge(Object compat) {
+  }
+}

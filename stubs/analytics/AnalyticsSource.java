@@ -1,0 +1,6 @@
+// Stand-in for Firebase AnalyticsConnector (declaration only).
+package analytics;
+
+public interface AnalyticsSource {
+  Object register(Object listener);
+}

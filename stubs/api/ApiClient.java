@@ -1,0 +1,7 @@
+// Stand-in for Play services client (declaration only).
+package api;
+
+import client.ServiceClient;
+
+public class ApiClient extends ServiceClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services API key (declaration only).
+package api;
+
+public class HostKey {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide FactoryPools.Factory (create).
+package app.factory;
+
+public interface ObjectFactory {
+    Object newList();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide Key.
+package app.keys;
+
+public interface Key {
+}

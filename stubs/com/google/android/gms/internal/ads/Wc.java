@@ -1,0 +1,42 @@
+// Declaration stand-in for GA measurement's JS-engine scope (zzg: u() child scope, A(name, value) set, v declared-names map), obfuscated name used by library code merged into app/sync. MainActivity uses the same name for its in-app-update helper (an R8 merge); its members belong to that role's owner.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.measurement.n_2;
+
+public class Wc {
+	public Object v;
+
+	public Wc u() {
+		return null;
+	}
+
+	public void A(String name, n_2 value) {
+	}
+
+	// App logic, not a stand-in: MainActivity's in-app update helper (new Wc(activity), s() = check for an
+	// update, t_3 = the AppUpdateManager, u = the registered install-state listener). Play's stand-in never
+	// offers an update.
+	public Activity activity;
+	public Object t_3;
+	public Object u;
+
+	public Wc() {
+	}
+
+	public Wc(Activity activity) {
+		this.activity = activity;
+		appupdate.UpdateManagerClient manager = appupdate.UpdateManagerClient.create(activity);
+		this.t_3 = manager;
+		this.u = new app.callbacks2.UpdateListener(this);
+		manager.registerListener(this.u);
+	}
+
+	/** Asks Play for the update info; SuccessHandler kind 1 starts an update if one is available. */
+	public void s() {
+		appupdate.UpdateManagerClient manager = (appupdate.UpdateManagerClient) this.t_3;
+		manager.getUpdateInfo().addSuccessListener(c3.i_2.main,
+				new app.dispatch.ResultCallback(15, new app.callbacks2.SuccessHandler(this, 1)));
+	}
+}

@@ -1,0 +1,83 @@
+// Stand-in for com.google.mlkit.vision.text.TextRecognizer: runs Debian's tesseract on the image (off the main thread) and completes a Play Task with the text.
+package com.google.mlkit.vision.text;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import recognition.TranslationBlock;
+import recognition.TranslationLine;
+import recognition.TranslationResult;
+
+public final class TextRecognizer {
+    /** System property naming the tesseract binary (default "tesseract" on the PATH). */
+    public static final String TESSERACT_PROPERTY = "tesseract.path";
+
+    private static final ExecutorService WORKER = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "text-recognition");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    /** process(image): the recognised text, delivered through the task's listeners. */
+    public c3.o_2 e(s5.a_2 image) {
+        c3.o_2 task = new c3.o_2();
+        WORKER.execute(() -> {
+            try {
+                task.setResult(recognize(image.bytes));
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
+        return task;
+    }
+
+    /** Writes the image to a temporary file and runs `tesseract FILE stdout`; paragraphs become blocks, lines become lines. */
+    public static TranslationResult recognize(byte[] image) throws IOException, InterruptedException {
+        File file = File.createTempFile("ocr", ".img");
+        try {
+            Files.write(file.toPath(), image);
+            ProcessBuilder builder = new ProcessBuilder(System.getProperty(TESSERACT_PROPERTY, "tesseract"), file.getPath(), "stdout");
+            builder.redirectError(ProcessBuilder.Redirect.DISCARD);
+            Process process = builder.start();
+            String out;
+            try (InputStream in = process.getInputStream()) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    bytes.write(buffer, 0, n);
+                }
+                out = new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+            }
+            int exit = process.waitFor();
+            if (exit != 0) {
+                throw new IOException("tesseract failed with exit code " + exit);
+            }
+            List<TranslationBlock> blocks = new ArrayList<>();
+            List<TranslationLine> lines = new ArrayList<>();
+            for (String line : out.replace("\f", "").split("\\r?\\n", -1)) {
+                if (line.trim().isEmpty()) {
+                    if (!lines.isEmpty()) {
+                        blocks.add(new TranslationBlock(lines));
+                        lines = new ArrayList<>();
+                    }
+                } else {
+                    lines.add(new TranslationLine(line.trim()));
+                }
+            }
+            if (!lines.isEmpty()) {
+                blocks.add(new TranslationBlock(lines));
+            }
+            return new TranslationResult(blocks);
+        } finally {
+            file.delete();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components linked node (declaration only).
+package components;
+
+public class ValueNode {
+  public Object next;
+}

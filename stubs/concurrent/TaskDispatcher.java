@@ -1,0 +1,5 @@
+// Stand-in for coroutine dispatcher (declaration only).
+package concurrent;
+
+public class TaskDispatcher {
+}

@@ -1,0 +1,16 @@
+// Stand-in for GA log channel (declaration only).
+package connection;
+
+public class LogSink {
+  public void log(String message) {
+  }
+
+  public void log(String message, Object a) {
+  }
+
+  public void log(Object a, Object b, String message) {
+  }
+
+  public void log(String message, Object a, Object b, Object c) {
+  }
+}

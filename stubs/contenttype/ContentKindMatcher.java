@@ -1,0 +1,6 @@
+// Stand-in for Ktor ContentTypeMatcher.
+package contenttype;
+
+public interface ContentKindMatcher {
+    boolean matches(ContentKind contentType);
+}

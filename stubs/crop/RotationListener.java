@@ -1,0 +1,5 @@
+// Stand-in for uCrop TransformImageView.TransformImageListener (declaration only).
+package crop;
+
+public interface RotationListener {
+}

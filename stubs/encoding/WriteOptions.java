@@ -1,0 +1,5 @@
+// Declaration stand-in for Glide's Options as the BitmapDrawableEncoder takes it (used only by library code merged into app/sync).
+package encoding;
+
+public class WriteOptions {
+}

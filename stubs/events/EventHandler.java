@@ -1,0 +1,5 @@
+// Stand-in for Firebase AnalyticsConnector.AnalyticsConnectorListener (declaration only).
+package events;
+
+public interface EventHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide DataFetcher.
+package fetchers;
+
+public interface Fetcher {
+}

@@ -1,0 +1,9 @@
+// Declaration stand-in for androidx.fragment's FragmentManager as its lifecycle dispatcher sees it (used only by library code merged into app/sync).
+package fragment;
+
+public class FragmentHost {
+	public FragmentInstance parent;
+	public FragmentHostInfo host;
+	public java.util.ArrayDeque<Object> launchedIntentSenders;
+	public FragmentStore store;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core.view.MenuProvider (refresh of its menu).
+package fragments;
+
+public interface MenuProvider {
+    void refresh();
+}

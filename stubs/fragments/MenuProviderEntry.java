@@ -1,0 +1,6 @@
+// Stand-in for androidx.core.view.MenuHostHelper provider entry.
+package fragments;
+
+public class MenuProviderEntry {
+    public MenuProvider provider;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase analytics listener binding (declaration only).
+package listeners;
+
+public class ListenerBinding {
+  public Object target;
+
+  public ListenerBinding(int kind, boolean flag) {
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.appcompat.view.menu.MenuItemImpl.
+package menus;
+
+public class MenuEntry {
+}

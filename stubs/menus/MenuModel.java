@@ -1,0 +1,5 @@
+// Stand-in for androidx.appcompat.view.menu.MenuBuilder.
+package menus;
+
+public class MenuModel {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo.
+package menus;
+
+public class ShownMenu {
+    public MenuModel menu;
+}

@@ -1,0 +1,5 @@
+// Declaration stand-in for Glide's BitmapPool (used only by library code merged into app/sync).
+package pool;
+
+public interface PoolStore {
+}

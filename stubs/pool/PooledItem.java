@@ -1,0 +1,5 @@
+// Stand-in for Glide pooled object (merged; created when the pool is empty).
+package pool;
+
+public class PooledItem {
+}

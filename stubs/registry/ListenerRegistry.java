@@ -1,0 +1,5 @@
+// Declaration stand-in for a listener holder (unclear library) (used only by library code merged into app/sync).
+package registry;
+
+public class ListenerRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for OkHttp Route (declaration only).
+package routes;
+
+public class ConnectionRoute {
+}

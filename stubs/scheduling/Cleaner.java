@@ -1,0 +1,7 @@
+// Stand-in for OkHttp TaskQueue (declaration only).
+package scheduling;
+
+public class Cleaner {
+  public void cancelAll() {
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Apache HttpClient Scheme (conn.scheme.Scheme).
+package schemes;
+
+public class SchemeHandler {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.core ContentInfoCompat (declaration only).
+package ui;
+
+public class ContentHolder {
+  public ContentHolder(Object compat) {
+  }
+}

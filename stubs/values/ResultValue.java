@@ -1,0 +1,5 @@
+// Declaration stand-in for kotlinx-serialization's KSerializer (used only by library code merged into app/sync).
+package values;
+
+public interface ResultValue {
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.core ContentInfoCompat.Compat (declaration only).
+package viewcompat;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+public interface ContentInfoSource {
+  ClipData getClipData();
+
+  int getFlags();
+
+  ContentInfo getContentInfo();
+
+  int getSource();
+}

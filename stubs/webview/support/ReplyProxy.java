@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit.JavaScriptReplyProxy (declaration only).
+package webview.support;
+
+public class ReplyProxy {
+}

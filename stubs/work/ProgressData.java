@@ -1,0 +1,5 @@
+// Declaration stand-in for WorkManager's Data (used only by library code merged into app/sync).
+package work;
+
+public class ProgressData {
+}
