@@ -39,6 +39,12 @@ public class Lifecycle {
         observers.remove(observer);
     }
 
+    /** Forgets the observers and goes back to INITIALIZED (ProcessLifecycleOwner, for a new application). */
+    void reset() {
+        observers.clear();
+        state = State.INITIALIZED;
+    }
+
     /** Moves to the given state one step at a time, calling the observers for every step. */
     public void moveTo(State target) {
         while (state != target) {

@@ -35,14 +35,15 @@ public final class ProcessLifecycleOwner implements LifecycleOwner, Application.
 
     /** Registers for the application's activity callbacks once; the process is CREATED from then on. */
     synchronized void attach() {
-        if (application != null) {
-            return;
-        }
         Application app = ActivityThread.currentApplication();
-        if (app == null) {
+        if (app == null || app == application) {
             return;
         }
+        // A new application (Robolectric starts one per test in the same JVM): count afresh.
         application = app;
+        started = 0;
+        resumed = 0;
+        w.reset();
         app.registerActivityLifecycleCallbacks(this);
         w.moveTo(Lifecycle.State.CREATED);
     }

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-public final class MainConsentListener {
+public final class MainConsentListener implements android.widget.PopupMenu.OnMenuItemClickListener {
 
     public final MainActivity activity;
 
@@ -35,5 +35,20 @@ public final class MainConsentListener {
         if (((ConsentState) googleMobileAdsConsentManager3.response).canRequestAds()) {
             this.activity.startInitCoroutine();
         }
+    }
+
+    // The toolbar popup's item-click listener (MainActivity.onOptionsItemSelected): its privacy settings
+    // item shows the UMP privacy options form; a form error is shown as a toast.
+    @Override
+    public boolean onMenuItemClick(android.view.MenuItem item) {
+        if (item.getItemId() != all.language.translator.hub.englishtopunjabishahmukhitranslator.R.id.privacy_settings) {
+            return false;
+        }
+        com.google.android.ump.UserMessagingPlatform.showPrivacyOptionsForm(this.activity, formError -> {
+            if (formError != null) {
+                android.widget.Toast.makeText(this.activity, formError.message, android.widget.Toast.LENGTH_SHORT).show();
+            }
+        });
+        return true;
     }
 }

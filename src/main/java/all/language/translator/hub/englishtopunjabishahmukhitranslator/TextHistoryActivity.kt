@@ -129,7 +129,7 @@ class TextHistoryActivity : BaseCompatActivity(), View.OnClickListener {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
                     putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.recomendation))
-                    putExtra(Intent.EXTRA_TEXT, targetText.text.toString())
+                    putExtra(Intent.EXTRA_TEXT, sourceText.text.toString() + "\n" + targetText.text.toString())
                 }
                 startActivity(Intent.createChooser(sendIntent, resources.getString(R.string.share)))
                 countAction()

@@ -2,12 +2,13 @@ package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
 import static all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTranslateTest.next;
 import static all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTranslateTest.text;
+import static all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTranslateTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -37,11 +38,16 @@ public class HistoryTest {
         return list.historyList.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static int rows(TextHistoryListActivity list) {
-        return list.historyList.getVisibility() == View.VISIBLE ? list.historyList.getAdapter().getItemCount() : 0;
+    /** The rows' source texts. */
+    static String rows(TextHistoryListActivity list) {
+        String out = "";
+        for (int i = 0; list.historyList.getVisibility() == View.VISIBLE && i < list.historyList.getAdapter().getItemCount(); i++) {
+            out += text(row(list, i).findViewById(R.id.tv_name)) + ";";
+        }
+        return out;
     }
 
-    /** A history list with two saved pairs ("hello" saved last). */
+    /** A history list of two pairs, "hello" saved last. */
     static TextHistoryListActivity listOfTwo() throws Exception {
         DatabaseAdapter db = new DatabaseAdapter(RuntimeEnvironment.getApplication()).open();
         db.insertTranslation("thank you", "شکریہ", "English", "Punjabi (Shahmukhi)", "en", "pa");
@@ -51,25 +57,23 @@ public class HistoryTest {
     }
 
     static void answer(int button) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(button).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void savedTranslationsAreListedNewestFirstAndOpenInTheDetail() throws Exception {
         TextTranslateActivity screen = TextTranslateTest.translated("hello");
-        Thread.sleep(1100); // the saved time has whole seconds
+        Thread.sleep(1100); // saved times have whole seconds
         screen.sourceText.setText("thank you");
         screen.translateButton.performClick();
-        assertTrue(TextTranslateTest.waitFor(() -> text(screen.targetText).equals("شکریہ")));
+        assertTrue(waitFor(() -> text(screen.targetText).equals("شکریہ")));
         shadowOf(screen).clickMenuItem(R.id.history);
         TextHistoryListActivity list = next(screen, TextHistoryListActivity.class);
-        assertEquals(2, rows(list));
-        assertEquals("thank you", text(row(list, 0).findViewById(R.id.tv_name)));
+        assertEquals("thank you;hello;", rows(list));
+        assertEquals("شکریہ", text(row(list, 0).findViewById(R.id.tv_desc)));
         assertEquals("English --> Punjabi (Shahmukhi)", text(row(list, 0).findViewById(R.id.tv_time)));
         assertTrue(text(row(list, 0).findViewById(R.id.tv_date)).matches("\\d{4}-\\d\\d-\\d\\d .*"));
-        assertEquals("hello", text(row(list, 1).findViewById(R.id.tv_name)));
         // Tapping a row opens the detail with that pair; its target card speaks Punjabi.
         ShadowTextToSpeech.addLanguageAvailability(new Locale("pa", "PK"));
         row(list, 0).performClick();
@@ -82,6 +86,9 @@ public class HistoryTest {
         detail.cardTargetSpeak.performClick();
         shadowOf(detail.ttsTarget).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("شکریہ", shadowOf(detail.ttsTarget).getLastSpokenText());
+        detail.cardShare.performClick();
+        Intent send = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("thank you\nشکریہ", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -89,11 +96,10 @@ public class HistoryTest {
         TextHistoryListActivity list = listOfTwo();
         row(list, 0).findViewById(R.id.btn_delete).performClick();
         answer(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(2, rows(list));
+        assertEquals("hello;thank you;", rows(list));
         row(list, 0).findViewById(R.id.btn_delete).performClick();
         answer(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(1, rows(list));
-        assertEquals("thank you", text(row(list, 0).findViewById(R.id.tv_name)));
+        assertEquals("thank you;", rows(list));
     }
 
     @Test
@@ -101,10 +107,10 @@ public class HistoryTest {
         TextHistoryListActivity list = listOfTwo();
         shadowOf(list).clickMenuItem(R.id.action_delete);
         answer(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(2, rows(list));
+        assertEquals("hello;thank you;", rows(list));
         shadowOf(list).clickMenuItem(R.id.action_delete);
         answer(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(0, rows(list));
+        assertEquals("", rows(list));
         assertEquals(View.VISIBLE, list.historyEmptyView.getVisibility());
     }
 }

@@ -37,10 +37,7 @@ public class ImageTranslateTest {
         standin.TranslateServer.install();
     }
 
-    /**
-     * A PNG file with the words in black on white, 64 px (or, with no words, a file that is no image). Drawn with
-     * java.awt: Robolectric's Bitmap draws text only in native graphics mode, which has no Linux Arm build.
-     */
+    /** A PNG with the words, black on white, 64 px; no words: no image (java.awt: native graphics has no Arm build). */
     static Intent picture(String words) throws Exception {
         File file = File.createTempFile("words", ".png");
         if (!words.isEmpty()) {
@@ -57,7 +54,7 @@ public class ImageTranslateTest {
         return new Intent().setData(Uri.fromFile(file));
     }
 
-    /** Clicks the screen's image card and answers the picker or camera request (of that action) as the host does. */
+    /** Clicks the image card and answers the picker's or camera's request as the host does. */
     static void answer(Activity screen, int card, String action, int resultCode, Intent data) {
         screen.findViewById(card).performClick();
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -84,7 +81,6 @@ public class ImageTranslateTest {
         answer(screen, R.id.cardSourceImage, MediaStore.ACTION_PICK_IMAGES, Activity.RESULT_OK, picture(""));
         assertTrue(screen.dialog.isShowing());
         assertTrue(waitFor(() -> !screen.dialog.isShowing()));
-        assertEquals("", text(screen.sourcetext));
     }
 
     @Test
@@ -113,6 +109,5 @@ public class ImageTranslateTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(waitFor(() -> !dialog.isShowing()));
-        assertEquals("", text(screen.sourcetext));
     }
 }

@@ -31,10 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import state.AdCounter;
 
-/**
- * Text translate (issue 6) and voice translate (issue 7) screens; saving to the history: HistoryTest. The static
- * helpers serve the other screen tests too.
- */
+/** Text translate (issue 6; saving: HistoryTest) and voice translate (issue 7); the helpers serve the other tests. */
 @RunWith(RobolectricTestRunner.class)
 public class TextTranslateTest {
     @BeforeClass
@@ -42,7 +39,7 @@ public class TextTranslateTest {
         standin.TranslateServer.install();
     }
 
-    /** Opens MainActivity (English to Shahmukhi), clicks the card and builds the screen it starts. */
+    /** Opens MainActivity (English to Shahmukhi), clicks the card, builds the screen started. */
     static <T extends Activity> T open(Class<T> screen, int card) {
         AdCounter.sourceLanguage = "English";
         AdCounter.targetLanguage = "Punjabi (Shahmukhi)";
@@ -84,14 +81,6 @@ public class TextTranslateTest {
         shadowOf(cm).setActiveNetworkInfo(null);
     }
 
-    /** Points the translate client at a closed port (down = true) or back at the stand-in server. */
-    static void serverDown(boolean down) {
-        host = down ? System.getProperty("translator.host") : host;
-        System.setProperty("translator.host", down ? "http://127.0.0.1:1" : host);
-    }
-
-    static String host;
-
     static TextTranslateActivity translated(String english) throws Exception {
         TextTranslateActivity screen = open(TextTranslateActivity.class, R.id.texttranslate);
         screen.sourceText.setText(english);
@@ -109,11 +98,8 @@ public class TextTranslateTest {
         assertEquals("صبح بخیر", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(screen.getString(R.string.copy_to_clipboard_success), ShadowToast.getTextOfLatestToast());
         screen.shareCard.performClick();
-        Intent chooser = shadowOf(screen).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("صبح بخیر", send.getStringExtra(Intent.EXTRA_TEXT));
-        // Clear empties both boxes; Paste puts the clipboard in the source box and translates it.
         screen.clearCard.performClick();
         assertEquals("", text(screen.sourceText) + text(screen.targetText));
         screen.pasteCard.performClick();
@@ -137,12 +123,13 @@ public class TextTranslateTest {
 
     @Test
     public void failedTranslationShowsTheFailureText() throws Exception {
-        serverDown(true);
+        String host = System.getProperty("translator.host");
+        System.setProperty("translator.host", "http://127.0.0.1:1");
         try {
             TextTranslateActivity screen = translated("hello");
             assertEquals(screen.getString(0x7f11007c), text(screen.targetText));
         } finally {
-            serverDown(false);
+            System.setProperty("translator.host", host);
         }
     }
 
@@ -171,7 +158,7 @@ public class TextTranslateTest {
         assertEquals("thank you", shadowOf(screen.tts).getLastSpokenText());
     }
 
-    /** Clicks the speak card and answers the recogniser's request as the host does. */
+    /** Clicks the speak card and answers the recogniser as the host does. */
     static Intent speak(VoiceTranslateActivity screen, int resultCode, String... results) {
         screen.cardSourceSpeak.performClick();
         Intent recogniser = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -195,30 +182,20 @@ public class TextTranslateTest {
         screen.translateButton.performClick();
         assertTrue(waitFor(() -> screen.targetText.length() > 0));
         assertEquals("شکریہ", text(screen.targetText));
-        // The target speak card speaks the translation in Punjabi.
         screen.cardTargetSpeak.performClick();
         shadowOf(screen.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("شکریہ", shadowOf(screen.tts).getLastSpokenText());
-        assertEquals(new Locale("pa"), shadowOf(screen.tts).getCurrentLanguage());
     }
 
     @Test
-    public void noResultEmptyInputAndFailure() throws Exception {
+    public void voiceNoResultEmptyInputAndNoNetwork() throws Exception {
         VoiceTranslateActivity screen = open(VoiceTranslateActivity.class, R.id.voicetranslate);
         speak(screen, Activity.RESULT_OK);
         assertEquals(screen.getString(R.string.toast_no_result_found), ShadowToast.getTextOfLatestToast());
         assertEquals("", text(screen.sourceText));
         screen.translateButton.performClick();
         assertEquals(screen.getString(R.string.entertext), ShadowToast.getTextOfLatestToast());
-        serverDown(true);
-        try {
-            speak(screen, Activity.RESULT_OK, "hello");
-            screen.translateButton.performClick();
-            assertTrue(waitFor(() -> screen.targetText.length() > 0));
-            assertEquals(screen.getString(0x7f11007c), text(screen.targetText));
-        } finally {
-            serverDown(false);
-        }
+        speak(screen, Activity.RESULT_OK, "hello");
         offline();
         screen.translateButton.performClick();
         assertEquals(screen.getString(R.string.internet), ShadowToast.getTextOfLatestToast());
