@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Dispatchers (obfuscated name): a = Dispatchers.Default (typed w7.e_2). Also coroutines.DispatcherProvider (main).
+// Stand-in for kotlinx.coroutines.Dispatchers (obfuscated name): a = Dispatchers.Default (typed w7.e_2).
 package p7;
 
 public class H_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt / CoroutineScopeKt (obfuscated name; also coroutines.CoroutineLauncher, concurrency.CoroutineLauncher): q = launch$default, b = CoroutineScope(context).
+// Stand-in for kotlinx.coroutines.BuildersKt / CoroutineScopeKt (obfuscated name): q = launch$default, b = CoroutineScope(context).
 package p7;
 
 import kotlin.coroutines.CoroutineContext;

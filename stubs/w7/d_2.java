@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.scheduling.DefaultIoScheduler (obfuscated name): t = Dispatchers.IO. Also dispatch.CoroutineDispatchers (io).
+// Stand-in for kotlinx.coroutines.scheduling.DefaultIoScheduler (obfuscated name): t = Dispatchers.IO.
 package w7;
 
 import kotlinx.coroutines.CoroutineDispatcher;

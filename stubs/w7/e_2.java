@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (obfuscated name): the Dispatchers.Default type; hands every dispatch on to Dispatchers.getDefault(). Also dispatch.AppCoroutineContext.
+// Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (obfuscated name): the Dispatchers.Default type; hands every dispatch on to Dispatchers.getDefault().
 package w7;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView (with Adapter = D0.P, ViewHolder = D0.p0_2 / recycler.ViewHolder, LayoutManager): a vertical ScrollView whose inner LinearLayout holds one bound view per adapter item; every notify re-syncs the rows with the adapter. f0 = scrollToPosition, H = findViewHolderForAdapterPosition, J = the holder's adapter position.
+// Stand-in for androidx.recyclerview.widget.RecyclerView (with Adapter = D0.P, ViewHolder = D0.p0_2 / recycler.ViewHolder, LayoutManager = recycler.LayoutController): a vertical ScrollView whose inner LinearLayout holds one bound view per adapter item; every notify re-syncs the rows with the adapter. f0 = scrollToPosition, H = findViewHolderForAdapterPosition, J = the holder's adapter position.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -173,7 +173,21 @@ public class RecyclerView extends ScrollView {
         }
     }
 
+    /** Also written recycler.LayoutController (ContextHolder's ViewBoundsCheck callback; declaration only): width, getLeftPadding/getRightPadding = getPaddingLeft/getPaddingRight, getChild = getChildAt. */
     public abstract static class LayoutManager {
+        public int width;
+
+        public int getRightPadding() {
+            return 0;
+        }
+
+        public int getLeftPadding() {
+            return 0;
+        }
+
+        public View getChild(int index) {
+            return null;
+        }
     }
 
     /** Holds one row view and its position; I = the RecyclerView it is shown in. */

@@ -58,7 +58,7 @@ import overlay.OverlayController
 import pager.PageListener
 import pool.PooledItem
 import registry.DefinitionRegistry
-import results.ResultListener
+import androidx.activity.result.ActivityResultCallback as ResultListener
 import androidx.activity.result.ActivityResult as ResultRecord
 import runnables.DeferredRunnable
 import schemes.SchemeHandler
@@ -88,7 +88,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 
 class DelegatingCallbacks : EventLogger, ContentKindMatcher, SuccessListener, FailureListener, CancelListener,
-    ValueStore, PageListener, ResultListener, HoverListener, LoaderFactory, AssetFetcherFactory, DataEncoder,
+    ValueStore, PageListener, ResultListener<Any?>, HoverListener, LoaderFactory, AssetFetcherFactory, DataEncoder,
     UriFetcherFactory, WidgetListener, MenuModelCallback, ByteReader {
 
     @JvmField
@@ -360,7 +360,7 @@ class DelegatingCallbacks : EventLogger, ContentKindMatcher, SuccessListener, Fa
         }
     }
 
-    override fun onIntentSenderResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val r = result as ResultRecord
         (target as FragmentHost).let { fim ->
             val b = fim.launchedIntentSenders.pollFirst() as LaunchRecord?

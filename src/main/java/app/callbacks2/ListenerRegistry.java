@@ -19,7 +19,7 @@ import android.app.Activity;
 import android.content.Intent;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
-import host.Host;
+import fragment.FragmentHost;
 import runtime.FunctionRef;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -38,7 +38,7 @@ public final class ListenerRegistry extends OnBackPressedCallback {
         this.listeners = new CopyOnWriteArrayList();
     }
 
-    public ListenerRegistry(Host host) {
+    public ListenerRegistry(FragmentHost host) {
         this(false);
         this.priority = 16;
         this.owner = host;

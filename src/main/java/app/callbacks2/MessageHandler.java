@@ -35,7 +35,6 @@ import g7.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 
-import concurrency.CoroutineLauncher;
 
 import util.StringUtil;
 
@@ -683,7 +682,7 @@ public final class MessageHandler extends Handler {
                     string5 = "";
                 }
                 Log.d("SessionLifecycleClient", "Session update received.");
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf((SessionHost) obj), null, null, new SessionUpdateWork(string5, null), 3);
+                p7.z_2.launch(p7.z_2.scopeOf((SessionHost) obj), null, null, new SessionUpdateWork(string5, null), 3);
                 return;
             default:
                 int i30 = message.what;

@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import context.ContextElement;
-import core.NoValue;
+import kotlin.Unit;
 import functions.UnaryFunction;
 import jobs.TaskElement;
 
@@ -18,7 +18,7 @@ public final class MultiFunction implements UnaryFunction {
         switch (kind) {
             case 0:
                 ((Boolean) message).booleanValue();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 throw new ClassCastException();
             default:

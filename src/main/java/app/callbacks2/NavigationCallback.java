@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import functions.Callback;
-import results.NoResult;
+import kotlin.Unit;
 import runtime.Checks;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,7 +23,7 @@ public final class NavigationCallback implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AppCompatActivity baseActivity = this.host;
         switch (this.variant) {
             case 0:

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import recognition.TranslationBlock;
 import recognition.TranslationLine;
 import recognition.TranslationResult;
-import results.NoResult;
+import kotlin.Unit;
 import runtime.Checks;
 import strings.TextUtil;
 import tasks.AdExecutorTask;
@@ -119,17 +119,17 @@ public final class ResultCallback implements Callback {
                 TextView textView = cameraTranslateActivity.sourcetext;
                 if (textView != null) {
                     textView.setText(substringRange);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitializedPropertyAccessException("sourcetext");
                 throw null;
             case 1:
                 ((HandlerHolder) this.first).handler.removeCallbacks((AdExecutorTask) this.second);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((DeferredOwner) this.second).getClass();
                 ((DeferredResult) this.first).release(null);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package webview.support;
 
 import layout.BoundsCallback;
 import recycler.ItemLayoutParams;
-import recycler.LayoutController;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import concurrent.TaskDispatcher;
 
@@ -249,7 +249,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
 
   @Override
   public final int getAvailableSpace() {
-    LayoutController layout = (LayoutController) target;
+    LayoutManager layout = (LayoutManager) target;
     // Width minus right padding. For example, 1080 - 48 = 1032.
     return layout.width - layout.getRightPadding();
   }
@@ -385,12 +385,12 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
 
   @Override
   public final View getChildView(int index) {
-    return ((LayoutController) target).getChild(index);
+    return ((LayoutManager) target).getChild(index);
   }
 
   @Override
   public final int getTotalSpace() {
-    return ((LayoutController) target).getLeftPadding();
+    return ((LayoutManager) target).getLeftPadding();
   }
 
   @Override

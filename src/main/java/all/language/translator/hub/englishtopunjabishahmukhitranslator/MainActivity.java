@@ -93,13 +93,9 @@ import popup.PopupMenuHelper;
 
 import menus.PopupMenuInflater;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
 
 import q4.p_2;
 
-import dispatch.AppCoroutineContext;
-import dispatch.CoroutineDispatchers;
 
 import rating.RatingDialogBuilder;
 
@@ -253,8 +249,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             return;
         }
         MainActivityAdsInit initCoroutine = new MainActivityAdsInit(this, null);
-        AppCoroutineContext appCoroutineContext = DispatcherProvider.main;
-        CoroutineLauncher.launch(CoroutineLauncher.scopeFor(CoroutineDispatchers.io), null, null, initCoroutine, 3);
+        w7.e_2 appCoroutineContext = p7.H_2.a;
+        p7.z_2.launch(p7.z_2.scopeFor(w7.d_2.t), null, null, initCoroutine, 3);
     }
 
     public final void loadInterstitialAd() {

@@ -1,9 +1,5 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.ChatTest.bubbles;
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.ChatTest.open;
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.ChatTest.spoken;
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.ChatTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +18,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,13 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** AI text chat and AI voice chat (issue 11): Gemini replies, the bubbles' translate button, the daily limit. */
 @RunWith(RobolectricTestRunner.class)
-public class AIChatTest {
+public class AIChatTest extends Screens {
     static final String TRANSLATED = "\n\nTranslated Text :-\n\n";
-
-    @BeforeClass
-    public static void server() throws Exception {
-        standin.TranslateServer.install();
-    }
 
     static AITextChatTranslateActivity send(AITextChatTranslateActivity chat, String text) {
         ((TextView) chat.findViewById(R.id.typehere)).setText(text);
@@ -120,16 +110,12 @@ public class AIChatTest {
         AIVoiceChatTranslateActivity voice = open(AIVoiceChatTranslateActivity.class, R.id.voicetranslateaichat);
         voice.addMessage("hello", true);
         assertTrue(waitFor(() -> replied(chat.recyclerView, 2)));
-        String host = System.getProperty("translator.host");
-        System.setProperty("translator.host", "http://127.0.0.1:1");
-        try {
+        serverDown(() -> {
             translateRow(chat.recyclerView, 1, R.id.iv_bot_speak);
             translateRow(voice.recyclerView, 0, R.id.iv_user_speak);
             assertTrue(waitFor(() -> bubbles(chat.recyclerView).get(1).equals("Translation failed")
                     && bubbles(voice.recyclerView).get(0).equals("Translation failed")));
-        } finally {
-            System.setProperty("translator.host", host);
-        }
+        });
     }
 
     @Test
@@ -144,7 +130,7 @@ public class AIChatTest {
         assertTrue(bubbles(chat.recyclerView).get(1), bubbles(chat.recyclerView).get(1).startsWith("Error: "));
         send(chat, "  ");
         assertEquals(chat.getString(R.string.empty_text), ShadowToast.getTextOfLatestToast());
-        ChatTest.offline();
+        offline();
         send(chat, "hello");
         assertEquals(chat.getString(R.string.check_internet), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();

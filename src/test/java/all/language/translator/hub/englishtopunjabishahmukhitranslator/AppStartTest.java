@@ -34,14 +34,13 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
-public class AppStartTest {
+public class AppStartTest extends Screens {
     static final int[] CARDS = {R.id.texttranslate, R.id.voicetranslate, R.id.imagetranslate, R.id.cameratranslate,
             R.id.translatetextchat, R.id.voicetranslatechat, R.id.translateaitextchat, R.id.voicetranslateaichat,
             R.id.learnalphabet, R.id.learnsentence, R.id.rateus, R.id.privacypolicy};
 
     @Test
     public void launcherOpensMainScreen() throws Exception {
-        standin.TranslateServer.install();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -54,11 +53,7 @@ public class AppStartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         // Consent ends in MainConsentListener, which starts the ads SDK; Remote Config shows both banners.
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!main.initStarted.get() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(main.initStarted::get);
         assertTrue("ads SDK started after consent", main.initStarted.get());
         assertEquals(View.VISIBLE, main.adtopviewcontainer.getVisibility());
         assertEquals(View.VISIBLE, main.adviewcontainer.getVisibility());

@@ -1,8 +1,5 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTranslateTest.next;
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTranslateTest.text;
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTranslateTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +12,6 @@ import android.view.View;
 
 import java.util.Locale;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,12 +24,7 @@ import database.DatabaseAdapter;
 
 /** Translation history: list, detail, delete (issue 13). */
 @RunWith(RobolectricTestRunner.class)
-public class HistoryTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        standin.TranslateServer.install();
-    }
-
+public class HistoryTest extends Screens {
     static View row(TextHistoryListActivity list, int position) {
         return list.historyList.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -63,7 +54,7 @@ public class HistoryTest {
 
     @Test
     public void savedTranslationsAreListedNewestFirstAndOpenInTheDetail() throws Exception {
-        TextTranslateActivity screen = TextTranslateTest.translated("hello");
+        TextTranslateActivity screen = translated("hello");
         Thread.sleep(1100); // saved times have whole seconds
         screen.sourceText.setText("thank you");
         screen.translateButton.performClick();

@@ -1,8 +1,5 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTranslateTest.open;
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTranslateTest.text;
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTranslateTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +19,6 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,12 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Image translate (issue 8) and camera translate (issue 9): a picture with English words, recognised, translated. */
 @RunWith(RobolectricTestRunner.class)
-public class ImageTranslateTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        standin.TranslateServer.install();
-    }
-
+public class ImageTranslateTest extends Screens {
     /** A PNG with the words, black on white, 64 px; no words: no image (java.awt: native graphics has no Arm build). */
     static Intent picture(String words) throws Exception {
         File file = File.createTempFile("words", ".png");

@@ -1,17 +1,10 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.LearnAlphabetTest.next;
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.LearnAlphabetTest.open;
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.LearnAlphabetTest.pa;
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.LearnAlphabetTest.text;
-import static all.language.translator.hub.englishtopunjabishahmukhitranslator.LearnAlphabetTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,21 +14,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Learn sentences (issue 12): categories from assets/data.db, their subcategories, then the sentences with translations. */
 @RunWith(RobolectricTestRunner.class)
-public class LearnSentencesTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        standin.TranslateServer.install();
-    }
-
+public class LearnSentencesTest extends Screens {
     /** The row titles the list shows. */
     static List<String> rows(RecyclerView list) {
         List<String> titles = new ArrayList<>();
@@ -51,7 +37,7 @@ public class LearnSentencesTest {
 
     /** From the main screen's card to the sentences of Travel / Directions. */
     static TextDetailsActivity openDirections() {
-        LearnSentenceActivity categories = open(R.id.learnsentence, LearnSentenceActivity.class);
+        LearnSentenceActivity categories = open(LearnSentenceActivity.class, R.id.learnsentence);
         tap(categories.findViewById(R.id.recyclerView), "Travel");
         SubcategoryActivity subcategories = next(categories, SubcategoryActivity.class);
         tap(subcategories.findViewById(R.id.list_view), "Directions");
@@ -59,14 +45,14 @@ public class LearnSentencesTest {
     }
 
     static void assertSentence(TextDetailsActivity a, String english) throws InterruptedException {
-        waitFor(() -> a.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertTrue("background work finished", waitFor(() -> a.findViewById(R.id.progressBar).getVisibility() == View.GONE));
         assertEquals(english, text(a, R.id.sourceText));
         assertEquals(pa(english), text(a, R.id.translatedText));
     }
 
     @Test
     public void categoriesSubcategoriesAndTranslatedSentences() throws Exception {
-        LearnSentenceActivity categories = open(R.id.learnsentence, LearnSentenceActivity.class);
+        LearnSentenceActivity categories = open(LearnSentenceActivity.class, R.id.learnsentence);
         assertTrue("data.db copied", categories.getDatabasePath("data.db").length() > 0);
         RecyclerView list = categories.findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("Greetings", "Travel", "Shopping"), rows(list));
@@ -90,7 +76,7 @@ public class LearnSentencesTest {
         assertEquals(0, a.currentIndex);
         for (int i = 0; i < 4; i++) {
             a.nextButton.performClick();
-            waitFor(() -> a.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            assertTrue("background work finished", waitFor(() -> a.findViewById(R.id.progressBar).getVisibility() == View.GONE));
         }
         assertEquals(3, a.currentIndex);
         assertSentence(a, "Is it far from here?");
@@ -99,8 +85,7 @@ public class LearnSentencesTest {
     @Test
     public void offlineShowsCheckInternet() {
         TextDetailsActivity a = openDirections();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        offline();
         a.nextButton.performClick();
         assertEquals(a.getString(R.string.checkInternet), ShadowToast.getTextOfLatestToast());
         assertEquals("Turn left here.", text(a, R.id.sourceText));

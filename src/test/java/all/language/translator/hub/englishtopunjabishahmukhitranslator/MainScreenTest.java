@@ -17,7 +17,6 @@ import app.callbacks2.AppOpenAdCache;
 
 import java.security.Permission;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,12 +27,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The main screen (issue 5): cards, pacing, the toolbar menu and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        standin.TranslateServer.install();
-    }
-
+public class MainScreenTest extends Screens {
     static MainActivity main() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,87 +8,25 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import state.AdCounter;
 
-/** Text translate (issue 6; saving: HistoryTest) and voice translate (issue 7); the helpers serve the other tests. */
+/** Text translate (issue 6; saving: HistoryTest) and voice translate (issue 7). */
 @RunWith(RobolectricTestRunner.class)
-public class TextTranslateTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        standin.TranslateServer.install();
-    }
-
-    /** Opens MainActivity (English to Shahmukhi), clicks the card, builds the screen started. */
-    static <T extends Activity> T open(Class<T> screen, int card) {
-        AdCounter.sourceLanguage = "English";
-        AdCounter.targetLanguage = "Punjabi (Shahmukhi)";
-        AdCounter.sourceLanguageCode = "en";
-        AdCounter.targetLanguageCode = "pa-Arab";
-        AdCounter.sourceLocaleCode = "en";
-        AdCounter.targetLocaleCode = "pa";
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(card).performClick();
-        return next(main, screen);
-    }
-
-    /** Builds the screen that the activity started last. */
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
-    }
-
-    /** Idles the main looper until the condition holds (background threads post to it; at most 15 s). */
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
-    }
-
-    static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    static void offline() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-    }
-
-    static TextTranslateActivity translated(String english) throws Exception {
-        TextTranslateActivity screen = open(TextTranslateActivity.class, R.id.texttranslate);
-        screen.sourceText.setText(english);
-        screen.translateButton.performClick();
-        assertTrue(waitFor(() -> screen.targetText.length() > 0));
-        return screen;
-    }
-
+public class TextTranslateTest extends Screens {
     @Test
     public void translatesCopiesSharesClearsAndPastes() throws Exception {
         TextTranslateActivity screen = translated("good morning");
@@ -123,14 +61,10 @@ public class TextTranslateTest {
 
     @Test
     public void failedTranslationShowsTheFailureText() throws Exception {
-        String host = System.getProperty("translator.host");
-        System.setProperty("translator.host", "http://127.0.0.1:1");
-        try {
+        serverDown(() -> {
             TextTranslateActivity screen = translated("hello");
             assertEquals(screen.getString(0x7f11007c), text(screen.targetText));
-        } finally {
-            System.setProperty("translator.host", host);
-        }
+        });
     }
 
     @Test
