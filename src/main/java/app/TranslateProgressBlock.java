@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
  * the bar through TextAndProgressUpdater. Used by the learn-alphabet card ("A for Apple") and by
  * the sentence screen (TextDetailsActivity, written common.TranslateBlock in the first commit).
  */
-public final class TranslateProgressBlock extends Z6.i_2 implements f7.p_2 {
+public final class TranslateProgressBlock extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final TextView textView;
     public final ProgressBar progressBar;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
  * then shows it on Main through TranslationTextUpdater. Mode 1 keeps it apart from TranslateProgressBlock
  * (mode 0, translatedText), which runs at the same time.
  */
-public final class TranslateTextBlock extends Z6.i_2 implements f7.p_2 {
+public final class TranslateTextBlock extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final TextView textView;
     public int label;

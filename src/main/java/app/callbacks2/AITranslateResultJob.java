@@ -8,7 +8,7 @@ package app.callbacks2;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.AITextChatTranslateActivity;
 
-public final class AITranslateResultJob extends Z6.i_2 implements f7.p_2 {
+public final class AITranslateResultJob extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean flag;
     public final AITextChatTranslateActivity activity;
     public final int position;

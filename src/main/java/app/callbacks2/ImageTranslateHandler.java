@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ImageTranslateHandler implements f7.l_2 {
+public final class ImageTranslateHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ImageTranslateActivity activity;
 

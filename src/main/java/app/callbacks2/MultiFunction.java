@@ -2,10 +2,10 @@ package app.callbacks2;
 
 import context.ContextElement;
 import kotlin.Unit;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import jobs.TaskElement;
 
-public final class MultiFunction implements UnaryFunction {
+public final class MultiFunction implements Function1 {
 
     public MultiFunction(int kind) {
         this.kind = kind;

@@ -9,7 +9,7 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.MyApplica
 
 import com.google.android.gms.ads.MobileAds;
 
-public final class MyApplicationAdsInit extends Z6.i_2 implements f7.p_2 {
+public final class MyApplicationAdsInit extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MyApplication application;
 
     public MyApplicationAdsInit(MyApplication application, X6.d_2 completion) {

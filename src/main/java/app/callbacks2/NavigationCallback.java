@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.Checks;
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,7 +12,7 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.TextDetai
 
 import android.content.Intent;
 
-public final class NavigationCallback implements Callback {
+public final class NavigationCallback implements Function1 {
     public final int variant;
     public final AppCompatActivity host;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdRequest;
 import deferred.DeferredOwner;
 import deferred.DeferredResult;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import handlers.HandlerHolder;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import recognition.TranslationBlock;
@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ResultCallback implements Callback {
+public final class ResultCallback implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;

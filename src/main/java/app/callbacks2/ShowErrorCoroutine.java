@@ -8,7 +8,7 @@ package app.callbacks2;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.AIVoiceChatTranslateActivity;
 
-public final class ShowErrorCoroutine extends Z6.i_2 implements f7.p_2 {
+public final class ShowErrorCoroutine extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Passed unchanged as the second ChatMessage argument, so the caller decides that value for
      * the error message.

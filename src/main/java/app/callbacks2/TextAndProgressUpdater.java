@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public final class TextAndProgressUpdater extends Z6.i_2 implements f7.p_2 {
+public final class TextAndProgressUpdater extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextView textView;
     public final ProgressBar progressBar;
 

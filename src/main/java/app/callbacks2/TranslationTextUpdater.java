@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import android.widget.TextView;
 
-public final class TranslationTextUpdater extends Z6.i_2 implements f7.p_2 {
+public final class TranslationTextUpdater extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextView textView;
 
     public TranslationTextUpdater(TextView textView, X6.d_2 continuation) {

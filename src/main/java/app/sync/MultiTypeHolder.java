@@ -34,7 +34,7 @@ import fragment.FragmentHostInfo;
 import fragment.FragmentInstance;
 import fragment.FragmentObserver;
 import frames.FrameSnapshot;
-import functions.InvokeFunction;
+import kotlin.jvm.functions.Function2;
 import graphics.InsetsValues;
 import gservices.GservicesState;
 import helpers.SubscriptionUtil;
@@ -169,7 +169,7 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
     this.secondary = fragmentHost;
   }
 
-  public MultiTypeHolder(InvokeFunction callable) {
+  public MultiTypeHolder(Function2 callable) {
     this.kind = 5;
     this.primary = (Lambda) callable;
     this.secondary = new ProxyRegistry();
@@ -450,7 +450,7 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
     if (resultBox == null) {
       Object outcome;
       try {
-        outcome = (ResultValue) ((InvokeFunction) ((Lambda) this.primary)).invoke(methodKey, arrayList);
+        outcome = (ResultValue) ((Function2) ((Lambda) this.primary)).invoke(methodKey, arrayList);
       } catch (Throwable th) {
         outcome = ResultFactory.failure(th);
       }

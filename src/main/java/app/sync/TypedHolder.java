@@ -111,7 +111,7 @@ import rollouts.RolloutsSnapshot;
 
 import errors.ConfigException;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -242,7 +242,7 @@ public final class TypedHolder
 		this.secondary = new DatabaseAdapter(database, 3);
 	}
 
-	public TypedHolder(UnaryFunction compute) {
+	public TypedHolder(Function1 compute) {
 		this.tag = 5;
 		this.primary = (Lambda) compute;
 		this.secondary = new ConcurrentHashMap();
@@ -575,7 +575,7 @@ public final class TypedHolder
 		Object obj = cache.get(cls);
 		Object candidate = obj;
 		if (candidate == null) {
-			UnaryFunction provider = (UnaryFunction) (Lambda) this.primary;
+			Function1 provider = (Function1) (Lambda) this.primary;
 			ResultValue computed = (ResultValue) provider.invoke(key);
 			// Wrapping lets a null result be cached as well, because ConcurrentHashMap rejects
 			// null values.
@@ -1028,7 +1028,7 @@ public final class TypedHolder
 		Intent intent = nav.create();
 
 		Object maybe = this.secondary;
-		UnaryFunction intentCb = (UnaryFunction) maybe;
+		Function1 intentCb = (Function1) maybe;
 		intentCb.invoke(intent);
 	}
 
