@@ -472,8 +472,9 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
                 if (s2 != null) {
                     stringArrayListExtra2 = s2.getStringArrayListExtra("android.speech.extra.RESULTS");
                 }
-                if (stringArrayListExtra2 != null && !stringArrayListExtra2.isEmpty()) {
-                    String s4 = stringArrayListExtra2.get(0);
+                if (stringArrayListExtra2 != null) {
+                    // An empty result list counts as empty text: it ends in the no-result toast below.
+                    String s4 = stringArrayListExtra2.isEmpty() ? "" : stringArrayListExtra2.get(0);
                     VoiceChatTranslateActivity activity2 = (VoiceChatTranslateActivity) s;
                     activity2.lastText = s4;
                     g7.h_2.b(s4);

@@ -27,7 +27,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 public final class SplashActivity extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
-    public final b_2 remoteConfig = RemoteConfigHolder.getConfig();
+    public final b_2 remoteConfig = RemoteConfigHolder.getRemoteConfig();
+    public static final int DEFAULT_FLAG = 0;
     public static final int DEFAULT_INDEX = 0;
 
     public final void showInterstitial() {

@@ -278,6 +278,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 SQLiteDatabase db = (SQLiteDatabase) databaseAdapter2.database;
                 Intrinsics.checkNotNull(db);
                 String selectAllTranslations = "select * from translator ORDER BY created_at DESC";
+                selectAllTranslations += ", _id DESC"; // created_at has whole seconds: within one, the later save (higher _id) first
                 Cursor cursor = db.rawQuery(selectAllTranslations, null);
                 Intrinsics.checkNotNullExpressionValue("rawQuery(...)", cursor);
                 cursor.moveToFirst();

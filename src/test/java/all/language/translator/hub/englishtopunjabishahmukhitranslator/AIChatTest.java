@@ -97,11 +97,15 @@ public class AIChatTest extends Screens {
         assertEquals(View.GONE, chat.recyclerView.getVisibility());
         assertEquals(View.VISIBLE, chat.tvMax.getVisibility());
         assertEquals(chat.getString(R.string.limit_reached), ShadowToast.getTextOfLatestToast());
-        // The voice chat counts in its own preferences; yesterday's count is reset.
+        // Each chat counts in its own preferences; yesterday's count is reset.
         prefs("AI_Voice_Gemini_ClickPrefs", 5, today() - 1);
         AIVoiceChatTranslateActivity voice = open(AIVoiceChatTranslateActivity.class, R.id.voicetranslateaichat);
         assertTrue(voice.send.isEnabled());
         assertEquals("5", voice.counterTextView.getText().toString());
+        prefs("AI_Text_Gemini_ClickPrefs", 6, today() - 1);
+        AITextChatTranslateActivity text = open(AITextChatTranslateActivity.class, R.id.translateaitextchat);
+        assertTrue(text.send.isEnabled());
+        assertEquals("5", text.counterTextView.getText().toString());
     }
 
     @Test

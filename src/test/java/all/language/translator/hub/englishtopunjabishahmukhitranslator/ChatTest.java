@@ -90,4 +90,29 @@ public class ChatTest extends Screens {
         assertEquals(chat.getString(R.string.check_internet_connection), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("thank you", "شکریہ", "hello"), bubbles(chat.recyclerView));
     }
+
+    @Test
+    public void voiceChatNoResultOrFailedTranslation() throws Exception {
+        VoiceChatTranslateActivity chat = open(VoiceChatTranslateActivity.class, R.id.voicetranslatechat);
+        chat.findViewById(R.id.send).performClick();
+        Intent recogniser = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(recogniser, Activity.RESULT_OK, spoken());
+        assertEquals(chat.getString(R.string.toast_no_result_found), ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(), bubbles(chat.recyclerView));
+        serverDown(() -> {
+            chat.findViewById(R.id.send).performClick();
+            shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, spoken("hello"));
+            assertTrue(waitFor(() -> bubbles(chat.recyclerView).size() == 2));
+            assertEquals(List.of("hello", FAILED), bubbles(chat.recyclerView));
+        });
+    }
+
+    /** Up and Back on each chat screen go to the main screen. */
+    @Test
+    public void upAndBackGoToMain() {
+        upAndBack(open(TextChatTranslateActivity.class, R.id.translatetextchat), MainActivity.class);
+        upAndBack(open(VoiceChatTranslateActivity.class, R.id.voicetranslatechat), MainActivity.class);
+        upAndBack(open(AITextChatTranslateActivity.class, R.id.translateaitextchat), MainActivity.class);
+        upAndBack(open(AIVoiceChatTranslateActivity.class, R.id.voicetranslateaichat), MainActivity.class);
+    }
 }

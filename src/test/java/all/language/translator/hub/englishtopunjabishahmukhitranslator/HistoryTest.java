@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -38,11 +39,10 @@ public class HistoryTest extends Screens {
         return out;
     }
 
-    /** A history list of two pairs, "hello" saved last. */
+    /** A history list of two pairs, "hello" saved last (in the same second: saved times have whole seconds). */
     static TextHistoryListActivity listOfTwo() throws Exception {
         DatabaseAdapter db = new DatabaseAdapter(RuntimeEnvironment.getApplication()).open();
         db.insertTranslation("thank you", "شکریہ", "English", "Punjabi (Shahmukhi)", "en", "pa");
-        Thread.sleep(1100);
         db.insertTranslation("hello", "سلام", "English", "Punjabi (Shahmukhi)", "en", "pa");
         return Robolectric.buildActivity(TextHistoryListActivity.class).setup().get();
     }
@@ -55,7 +55,6 @@ public class HistoryTest extends Screens {
     @Test
     public void savedTranslationsAreListedNewestFirstAndOpenInTheDetail() throws Exception {
         TextTranslateActivity screen = translated("hello");
-        Thread.sleep(1100); // saved times have whole seconds
         screen.sourceText.setText("thank you");
         screen.translateButton.performClick();
         assertTrue(waitFor(() -> text(screen.targetText).equals("شکریہ")));
@@ -80,6 +79,24 @@ public class HistoryTest extends Screens {
         detail.cardShare.performClick();
         Intent send = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("thank you\nشکریہ", send.getStringExtra(Intent.EXTRA_TEXT));
+        detail.cardHeaderCopy.performClick();
+        assertEquals("thank you", clip(detail));
+        detail.cardCopy.performClick();
+        assertEquals("شکریہ", clip(detail));
+        // Up and Back: from the detail to the list, from the list to the main screen.
+        upAndBack(detail, TextHistoryListActivity.class);
+        upAndBack(list, MainActivity.class);
+    }
+
+    @Test
+    public void emptyListShowsItsTextAndReloadsWhenTheScreenComesBack() throws Exception {
+        ActivityController<TextHistoryListActivity> controller = Robolectric.buildActivity(TextHistoryListActivity.class).setup();
+        TextHistoryListActivity list = controller.get();
+        assertEquals(View.VISIBLE, list.historyEmptyView.getVisibility());
+        new DatabaseAdapter(list).open().insertTranslation("hello", "سلام", "English", "Punjabi (Shahmukhi)", "en", "pa");
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("hello;", rows(list));
     }
 
     @Test

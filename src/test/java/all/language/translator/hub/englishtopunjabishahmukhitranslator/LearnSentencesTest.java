@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -99,12 +98,5 @@ public class LearnSentencesTest extends Screens {
         SubcategoryActivity subcategories = upAndBack(sentences, SubcategoryActivity.class);
         LearnSentenceActivity categories = upAndBack(subcategories, LearnSentenceActivity.class);
         upAndBack(categories, MainActivity.class);
-    }
-
-    static <T extends Activity> T upAndBack(Activity from, Class<T> parent) {
-        shadowOf(from).clickMenuItem(android.R.id.home);
-        next(from, parent);
-        ((androidx.appcompat.app.AppCompatActivity) from).getOnBackPressedDispatcher().onBackPressed();
-        return next(from, parent);
     }
 }

@@ -65,12 +65,26 @@ abstract class Screens {
         return false;
     }
 
+    /** Up (the toolbar's home item), then system Back: each must start the parent screen; returns the parent. */
+    static <T extends Activity> T upAndBack(Activity from, Class<T> parent) {
+        shadowOf(from).clickMenuItem(android.R.id.home);
+        next(from, parent);
+        ((androidx.appcompat.app.AppCompatActivity) from).getOnBackPressedDispatcher().onBackPressed();
+        return next(from, parent);
+    }
+
     static String text(View view) {
         return ((TextView) view).getText().toString();
     }
 
     static String text(Activity a, int id) {
         return text(a.findViewById(id));
+    }
+
+    /** The clipboard's text. */
+    static String clip(Context context) {
+        android.content.ClipboardManager cm = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     /** The visible texts of the list's rows, in order. */

@@ -5,19 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -32,8 +33,7 @@ public class TextTranslateTest extends Screens {
         TextTranslateActivity screen = translated("good morning");
         assertEquals("صبح بخیر", text(screen.targetText));
         screen.copyCard.performClick();
-        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("صبح بخیر", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("صبح بخیر", clip(screen));
         assertEquals(screen.getString(R.string.copy_to_clipboard_success), ShadowToast.getTextOfLatestToast());
         screen.shareCard.performClick();
         Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -133,5 +133,52 @@ public class TextTranslateTest extends Screens {
         offline();
         screen.translateButton.performClick();
         assertEquals(screen.getString(R.string.internet), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Voice, image and camera translate work as text translate: translation saved, Copy, Share, Clear, a failure. */
+    @Test
+    public void voiceImageAndCameraSaveCopyShareClearAndShowFailures() throws Exception {
+        List<Class<? extends Activity>> screens = Arrays.asList(VoiceTranslateActivity.class, ImageTranslateActivity.class, CameraTranslateActivity.class);
+        int[][] ids = { // card, source, target, translate, copy, share, clear
+            {R.id.voicetranslate, R.id.source_text, R.id.target_text, R.id.translate_button, R.id.card_copy, R.id.card_share, R.id.card_clear},
+            {R.id.imagetranslate, R.id.txtSource, R.id.txtTarget, R.id.btnTranslate, R.id.cardCopy, R.id.cardShare, R.id.cardClear},
+            {R.id.cameratranslate, R.id.source_text, R.id.target_text, R.id.btn_translate, R.id.card_copy, R.id.card_share, R.id.card_clear}};
+        String[] words = {"hello", "thank you", "good night"};
+        for (int i = 0; i < 3; i++) {
+            int[] id = ids[i];
+            String word = words[i];
+            Activity screen = open(screens.get(i), id[0]);
+            ((TextView) screen.findViewById(id[1])).setText(word);
+            screen.findViewById(id[3]).performClick();
+            assertTrue(waitFor(() -> text(screen, id[2]).equals(pa(word))));
+            screen.findViewById(id[4]).performClick();
+            assertEquals(pa(word), clip(screen));
+            screen.findViewById(id[5]).performClick();
+            Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(pa(word), send.getStringExtra(Intent.EXTRA_TEXT));
+            screen.findViewById(id[6]).performClick();
+            assertEquals("", text(screen, id[1]) + text(screen, id[2]));
+            serverDown(() -> {
+                ((TextView) screen.findViewById(id[1])).setText(word);
+                screen.findViewById(id[3]).performClick();
+                assertTrue(waitFor(() -> text(screen, id[2]).equals(screen.getString(0x7f11007c))));
+            });
+        }
+        TextHistoryListActivity list = Robolectric.buildActivity(TextHistoryListActivity.class).setup().get();
+        assertEquals("good night;thank you;hello;", HistoryTest.rows(list));
+    }
+
+    /** Each translate screen's menu history item opens the history list; Up and Back go to the main screen. */
+    @Test
+    public void historyItemUpAndBackOnEachTranslateScreen() {
+        List<Class<? extends Activity>> screens = Arrays.asList(TextTranslateActivity.class, VoiceTranslateActivity.class, ImageTranslateActivity.class, CameraTranslateActivity.class);
+        int[][] cardAndItem = {{R.id.texttranslate, R.id.history}, {R.id.voicetranslate, R.id.i_history},
+            {R.id.imagetranslate, R.id.action_history}, {R.id.cameratranslate, R.id.history}};
+        for (int i = 0; i < 4; i++) {
+            Activity screen = open(screens.get(i), cardAndItem[i][0]);
+            shadowOf(screen).clickMenuItem(cardAndItem[i][1]);
+            next(screen, TextHistoryListActivity.class);
+            upAndBack(screen, MainActivity.class);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Declaration stand-in for GA measurement's JS-engine scope (zzg: u() child scope, A(name, value) set, v declared-names map), obfuscated name used by library code merged into app/sync. MainActivity uses the same name for its in-app-update helper (an R8 merge); its members belong to that role's owner.
+// The app's in-app-update helper (MainActivity: new Wc(activity), s() = check for an update, t_3 = the AppUpdateManager, u = the install-state listener), under the obfuscated name R8 gave it; the same name is GA measurement's JS-engine scope (zzg) for library code merged into app/sync, whose members (u(), A(name, value), v) are declarations only.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
