@@ -3,7 +3,6 @@ package s5;
 
 import android.content.Context;
 import android.net.Uri;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -28,13 +27,7 @@ public final class a_2 {
             throw new IOException("Cannot open " + uri);
         }
         try (InputStream input = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = input.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return new a_2(out.toByteArray());
+            return new a_2(input.readAllBytes());
         }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for com.google.mlkit.vision.text.TextRecognizer: runs Debian's tesseract on the image (off the main thread) and completes a Play Task with the text.
 package com.google.mlkit.vision.text;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,13 +47,7 @@ public final class TextRecognizer {
             Process process = builder.start();
             String out;
             try (InputStream in = process.getInputStream()) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    bytes.write(buffer, 0, n);
-                }
-                out = new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+                out = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
             int exit = process.waitFor();
             if (exit != 0) {

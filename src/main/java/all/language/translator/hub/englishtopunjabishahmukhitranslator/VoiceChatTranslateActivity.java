@@ -101,24 +101,20 @@ public final class VoiceChatTranslateActivity extends AppCompatActivity implemen
         InterstitialAd.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new AdLoadCallback2(this, 12));
     }
 
-    /** Swap exchanges the three language pairs (names, translation codes, speech codes), as in the text chat. */
-    private static String[] swapped(String source, String target) {
-        return new String[]{target, source};
-    }
-
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.swap) {
             swap.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate));
-            String[] names = swapped(AdCounter.sourceLanguage, AdCounter.targetLanguage);
-            AdCounter.sourceLanguage = names[0];
-            AdCounter.targetLanguage = names[1];
-            String[] codes = swapped(AdCounter.sourceLanguageCode, AdCounter.targetLanguageCode);
-            AdCounter.sourceLanguageCode = codes[0];
-            AdCounter.targetLanguageCode = codes[1];
-            String[] locales = swapped(AdCounter.sourceLocaleCode, AdCounter.targetLocaleCode);
-            AdCounter.sourceLocaleCode = locales[0];
-            AdCounter.targetLocaleCode = locales[1];
+            // Swap exchanges the three language pairs (names, translation codes, speech codes), as in the text chat.
+            String source = AdCounter.sourceLanguage;
+            AdCounter.sourceLanguage = AdCounter.targetLanguage;
+            AdCounter.targetLanguage = source;
+            source = AdCounter.sourceLanguageCode;
+            AdCounter.sourceLanguageCode = AdCounter.targetLanguageCode;
+            AdCounter.targetLanguageCode = source;
+            source = AdCounter.sourceLocaleCode;
+            AdCounter.sourceLocaleCode = AdCounter.targetLocaleCode;
+            AdCounter.targetLocaleCode = source;
             sourcelanguage.setText(AdCounter.sourceLanguage);
             targetlanguage.setText(AdCounter.targetLanguage);
             updateAdCounter();
