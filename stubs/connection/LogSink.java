@@ -8,7 +8,7 @@ public class LogSink {
   public void log(String message, Object a) {
   }
 
-  public void log(Object a, Object b, String message) {
+  public void log(String message, Object a, Object b) {
   }
 
   public void log(String message, Object a, Object b, Object c) {

@@ -32,10 +32,6 @@ public class ActionBar {
         }
     }
 
-    public void setHomeButtonEnabled() {
-        setHomeButtonEnabled(true);
-    }
-
     public void n() {
         setHomeButtonEnabled(true);
     }

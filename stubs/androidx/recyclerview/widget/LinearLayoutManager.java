@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.LinearLayoutManager: vertical list layout (the RecyclerView stand-in stacks rows itself). LinearLayoutManager(int) is the R8-folded form of LinearLayoutManager(context) with VERTICAL = 1.
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager: vertical list layout (the RecyclerView stand-in stacks rows itself).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -9,16 +9,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     private boolean stackFromEnd;
 
     public LinearLayoutManager(Context context) {
-        this(RecyclerView.VERTICAL);
+        this.orientation = RecyclerView.VERTICAL;
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         this.orientation = orientation;
         this.reverseLayout = reverseLayout;
-    }
-
-    public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
     }
 
     public int getOrientation() {

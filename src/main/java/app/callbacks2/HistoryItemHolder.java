@@ -71,6 +71,9 @@ public final class HistoryItemHolder extends ViewHolder implements View.OnClickL
             } else {
                 position = recyclerView.J(this);
             }
+            if (position == -1) {
+                return;
+            }
             if (view.getId() == R.id.btn_delete) {
                 C2.C_2 dialogBuilder = new C2.C_2(textHistoryListActivity, 2131886080);
                 String title = textHistoryListActivity.getResources().getString(2131820632);

@@ -31,7 +31,7 @@ public final class LanguageCheckListener implements TextToSpeech.OnInitListener 
                         Checks.throwUninitializedPropertyAccessException("tts");
                         throw null;
                     }
-                    if (textToSpeech.isLanguageAvailable(this.locale) == 0) {
+                    if (textToSpeech.isLanguageAvailable(this.locale) >= 0) {
                         View view = textHistoryActivity.cardSourceSpeak;
                         if (view != null) {
                             view.setVisibility(0);
@@ -65,7 +65,7 @@ public final class LanguageCheckListener implements TextToSpeech.OnInitListener 
                         Checks.throwUninitializedPropertyAccessException("tts1");
                         throw null;
                     }
-                    if (textToSpeech2.isLanguageAvailable(this.locale) == 0) {
+                    if (textToSpeech2.isLanguageAvailable(this.locale) >= 0) {
                         View view4 = textHistoryActivity.cardTargetSpeak;
                         if (view4 != null) {
                             view4.setVisibility(0);

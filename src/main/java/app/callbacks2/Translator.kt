@@ -141,6 +141,7 @@ class Translator {
                 }
             }
             else -> {
+                AlphabetData.translatedText = ""
                 try {
                     val httpClient: HttpClient = DefaultHttpClient()
                     val params = httpClient.params
@@ -218,6 +219,7 @@ class Translator {
 
     constructor(edited: String, sourceLang: String?, targetLang: String?) {
         this.mode = 2
+        AdCounter.result = ""
         try {
             val httpClient: HttpClient = DefaultHttpClient()
             val params = httpClient.params

@@ -30,7 +30,7 @@ public final class TtsAvailabilityListener implements TextToSpeech.OnInitListene
                     if (textToSpeech == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tts");
                         throw null;
-                    } else if (!(textToSpeech.isLanguageAvailable(this.locale) == 0)) {
+                    } else if (!(textToSpeech.isLanguageAvailable(this.locale) >= 0)) {
                         View view = textTranslateActivity.sourceSpeakCard;
                         if (view != null) {
                             view.setVisibility(8);
@@ -67,7 +67,7 @@ public final class TtsAvailabilityListener implements TextToSpeech.OnInitListene
                     if (textToSpeech2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tts1");
                         throw null;
-                    } else if (!(textToSpeech2.isLanguageAvailable(this.locale) == 0)) {
+                    } else if (!(textToSpeech2.isLanguageAvailable(this.locale) >= 0)) {
                         View view4 = textTranslateActivity2.targetSpeakCard;
                         if (view4 != null) {
                             view4.setVisibility(8);

@@ -47,10 +47,10 @@ public final class TtsInitListener3 implements TextToSpeech.OnInitListener {
                 if (status == 0) {
                     TextToSpeech textToSpeech = cameraTranslateActivity.tts;
                     if (textToSpeech != null) {
-                        // Only a result of exactly 0, LANG_AVAILABLE, shows the card; 1 and 2,
-                        // where country or variant also match, and negative results such as
-                        // missing data or unsupported language all hide it.
-                        if (textToSpeech.isLanguageAvailable(this.locale) != 0) {
+                        // A result of 0, 1 or 2 (language, country or variant available) shows
+                        // the card; negative results such as missing data or unsupported language
+                        // hide it.
+                        if (textToSpeech.isLanguageAvailable(this.locale) < 0) {
                             View view2 = cameraTranslateActivity.cardtargetspear;
                             if (view2 != null) {
                                 // 8 is View.GONE, so the hidden card takes no layout space; 0 in
@@ -98,7 +98,7 @@ public final class TtsInitListener3 implements TextToSpeech.OnInitListener {
                 if (status == 0) {
                     TextToSpeech textToSpeech2 = imageTranslateActivity.tts;
                     if (textToSpeech2 != null) {
-                        if (textToSpeech2.isLanguageAvailable(this.locale) != 0) {
+                        if (textToSpeech2.isLanguageAvailable(this.locale) < 0) {
                             View view4 = imageTranslateActivity.cardtargetspeak;
                             if (view4 != null) {
                                 view4.setVisibility(8);
@@ -137,7 +137,7 @@ public final class TtsInitListener3 implements TextToSpeech.OnInitListener {
                 if (status == 0) {
                     TextToSpeech textToSpeech3 = voiceTranslateActivity.tts;
                     if (textToSpeech3 != null) {
-                        if (textToSpeech3.isLanguageAvailable(this.locale) != 0) {
+                        if (textToSpeech3.isLanguageAvailable(this.locale) < 0) {
                             View view6 = voiceTranslateActivity.cardTargetSpeak;
                             if (view6 != null) {
                                 view6.setVisibility(8);

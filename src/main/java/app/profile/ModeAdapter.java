@@ -368,7 +368,7 @@ public class ModeAdapter implements ValueCallback, WebViewProviderFactory, Inset
                 sink.log(message, list.get(0), list.get(1), list.get(2));
                 return;
             }
-            sink.log(list.get(0), list.get(1), message);
+            sink.log(message, list.get(0), list.get(1));
             return;
         }
         sink.log(message, list.get(0));

@@ -16,9 +16,9 @@ public final class MultiProcessFeature extends FeatureFlag {
     if (StartupFeatures.isEnabled("MULTI_PROCESS")) {
       // Reading the field forces its class to initialize.
       int value = messaging.SupportLevel.value;
-      // When the flag is on but WebView lacks the feature, this throws instead of returning false.
+      // When the flag is on but WebView lacks the feature, the feature is not supported.
       if (!WebViewFeatures.multiProcess.isFeatureSupported()) {
-        throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+        return false;
       }
       return WebViewProviderHolder.factory.getStatics().isMultiProcessEnabled();
     }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.analytics.FirebaseAnalytics (a(Bundle) = the folded logEvent, also written logInAppEvent / setDefaultEventParameters); records nothing.
+// Stand-in for com.google.firebase.analytics.FirebaseAnalytics (a(Bundle) = the folded logEvent, also written logInAppEvent); records nothing.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -21,10 +21,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logInAppEvent(Bundle params) {
-        a(params);
-    }
-
-    public void setDefaultEventParameters(Bundle params) {
         a(params);
     }
 

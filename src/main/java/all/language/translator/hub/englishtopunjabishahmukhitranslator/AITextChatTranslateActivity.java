@@ -129,7 +129,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
             g7.h_2.j("adapter");
             throw null;
         }
-        adapter.a.d(arrayList.size(), 1);
+        adapter.a.d(arrayList.size() - 1, 1);
         RecyclerView recyclerView = activity.recyclerView;
         if (recyclerView != null) {
             recyclerView.f0(arrayList.size() - 1);
@@ -144,7 +144,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
         arrayList.add(new ChatMessage(str, z, false));
         ChatAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.a.d(arrayList.size(), 1);
+            adapter.a.d(arrayList.size() - 1, 1);
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
                 recyclerView.f0(arrayList.size() - 1);
@@ -436,7 +436,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                         floatingActionButton.setOnClickListener(this);
                         RecyclerView recyclerView = this.recyclerView;
                         if (recyclerView != null) {
-                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(this));
                             ChatAdapter chatAdapter = new ChatAdapter(this, this.messages, this);
                             this.adapter = chatAdapter;
                             RecyclerView recyclerView2 = this.recyclerView;

@@ -112,7 +112,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
     public static final void addLoadingMessage(final AIVoiceChatTranslateActivity activity) {
         final ArrayList<ChatMessage> messages = activity.messages;
         messages.add(new ChatMessage("", false, true));
-        activity.chatAdapter.a.d(messages.size(), 1);
+        activity.chatAdapter.a.d(messages.size() - 1, 1);
         activity.recyclerView.f0(messages.size() - 1);
     }
 
@@ -137,7 +137,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
 
     public final void addMessage(final String text, final boolean isUser) {
         messages.add(new ChatMessage(text, isUser, false));
-        chatAdapter.a.d(messages.size(), 1);
+        chatAdapter.a.d(messages.size() - 1, 1);
         recyclerView.f0(messages.size() - 1);
     }
 
@@ -267,6 +267,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
                 handleAdCounter();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, getString(R.string.toast_no_result_found), Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -336,7 +337,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
 
         // Setup RecyclerView and Adapter
         this.send.setOnClickListener(this);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.chatAdapter = new ChatAdapter(this, this.messages, this);
         this.recyclerView.setAdapter(this.chatAdapter);
 

@@ -251,6 +251,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
             targettext.setText("")
             showIADs()
         } else if (v.id == R.id.card_target_speek) {
+            tts.shutdown()
             tts = TextToSpeech(this, TtsInitListener(this, 0))
         } else if (v.id == R.id.card_copy) {
             if (targettext.text.toString().isNotEmpty()) {
@@ -307,6 +308,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
             AdCounter.sourceLocaleCode =
                 AdCounter.sourceLocaleCode.substring(AdCounter.targetLocaleCode.length)
             val local1 = Locale(AdCounter.targetLocaleCode)
+            tts.shutdown()
             tts = TextToSpeech(this, TtsInitListener3(this, local1, 0))
             if (sourcetext.text.toString().isNotEmpty()) {
                 if (NetworkUtil.isOnline(this)) {
@@ -368,7 +370,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
         } else if (AdCounter.count == remoteConfig.getDouble("in_app_ads_count").toInt()) {
             AdCounter.count += remoteConfig.getDouble("count_increment").toInt()
             if (remoteConfig.getString("inapp_ads").equals("on", ignoreCase = true)) {
-                mFirebaseAnalytics.setDefaultEventParameters(Bundle())
+                mFirebaseAnalytics.logInAppEvent(Bundle())
             }
         } else {
             AdCounter.count += remoteConfig.getDouble("count_increment").toInt()

@@ -262,6 +262,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
                 targettext.text = ""
                 showInterstitialAdIfDue()
             } else if (view.id == R.id.cardTargetSpeak) {
+                tts.shutdown()
                 tts = TextToSpeech(this, TtsInitListener(this, 1))
             } else if (view.id == R.id.cardCopy) {
                 if (targettext.text.toString().isNotEmpty()) {
@@ -312,6 +313,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
                 AdCounter.sourceLocaleCode = AdCounter.sourceLocaleCode.substring(AdCounter.targetLocaleCode.length)
                 val languageCodeString = AdCounter.targetLocaleCode
                 val languageLocale = Locale(languageCodeString)
+                tts.shutdown()
                 tts = TextToSpeech(this, TtsInitListener3(this, languageLocale, 1))
                 if (sourcetext.text.toString().isNotEmpty()) {
                     if (NetworkUtil.isOnline(this)) {

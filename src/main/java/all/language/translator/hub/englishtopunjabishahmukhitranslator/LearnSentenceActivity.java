@@ -97,6 +97,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
                  FileOutputStream outputStream = new FileOutputStream(dbPath)) {
                 Z_2.a(inputStream, outputStream, 8192);
             } catch (IOException e) {
+                dbFile.delete();
                 throw sneakyThrow(e);
             }
         }
@@ -121,6 +122,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
             } while (cursor.moveToNext());
         }
         cursor.close();
+        dbHelper.close();
 
 
 

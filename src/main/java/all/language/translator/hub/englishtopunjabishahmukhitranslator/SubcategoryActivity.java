@@ -133,7 +133,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
         String cat = AlphabetData.lastSource;
         RecyclerView rv = findViewById(R.id.list_view);
         adapter = new TranslatorMenuAdapter(new ArrayList(), new NavigationCallback(this, 2), 2);
-        rv.setLayoutManager(new LinearLayoutManager(1));
+        rv.setLayoutManager(new LinearLayoutManager(this));
         TranslatorMenuAdapter rva = adapter;
         if (rva == null) {
             throw new UninitializedPropertyAccessException("subcategoryAdapter");
@@ -152,6 +152,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
             } while (cursor.moveToNext());
         }
         cursor.close();
+        sda.close();
         TranslatorMenuAdapter ra = adapter;
         if (ra == null) {
             throw new UninitializedPropertyAccessException("subcategoryAdapter");

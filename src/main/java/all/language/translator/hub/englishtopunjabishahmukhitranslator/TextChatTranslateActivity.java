@@ -320,7 +320,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this));
         TranslatorMenuAdapter translatorMenuAdapter = new TranslatorMenuAdapter(this, new ArrayList());
         chatAdapter = translatorMenuAdapter;
         RecyclerView recyclerView3 = recyclerView;

@@ -199,6 +199,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
             }
         }
         cursor.close();
+        db.close();
         AlphabetData.history = list;
 
         viewFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);

@@ -79,7 +79,7 @@ class TextHistoryActivity : BaseCompatActivity(), View.OnClickListener {
         } else if (AdCounter.count == remoteConfig.getNumber("in_app_ads_count").toInt()) {
             AdCounter.count += remoteConfig.getNumber("count_increment").toInt()
             if (remoteConfig.getString("inapp_ads").equals("on", true)) {
-                firebaseAnalytics.setDefaultEventParameters(Bundle())
+                firebaseAnalytics.logInAppEvent(Bundle())
             }
         } else {
             AdCounter.count += remoteConfig.getNumber("count_increment").toInt()
@@ -99,9 +99,11 @@ class TextHistoryActivity : BaseCompatActivity(), View.OnClickListener {
     override fun onClick(view: View) {
         when {
             view.id == R.id.card_source_speak -> {
+                ttsSource.shutdown()
                 ttsSource = TextToSpeech(this, HistoryTtsInitListener(this, view, 1))
             }
             view.id == R.id.card_target_speak -> {
+                ttsTarget.shutdown()
                 ttsTarget = TextToSpeech(this, HistoryTtsInitListener(this, view, 0))
             }
             view.id == R.id.card_source_copy -> {
@@ -146,7 +148,7 @@ class TextHistoryActivity : BaseCompatActivity(), View.OnClickListener {
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
-            setHomeButtonEnabled()
+            setHomeButtonEnabled(true)
         }
 
         AppFlags.state = "come"

@@ -518,6 +518,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                         throw null;
                     }
                 } else {
+                    databaseAdapter2.dbHelper.close();
                     TextView noHistoryTextView = this.historyEmptyView;
                     if (noHistoryTextView != null) {
                         noHistoryTextView.setVisibility(0);
@@ -533,8 +534,9 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                         throw null;
                     }
                 }
+                cursor.close();
                 AdCounter.historyItems = historyItems;
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                 RecyclerView historyRv = this.historyList;
                 if (historyRv != null) {
                     historyRv.setLayoutManager(layoutManager);
@@ -588,7 +590,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                     supportActionBar.setDisplayHomeAsUpEnabled(true);
                     ActionBar supportActionBar2 = getSupportActionBar();
                     Intrinsics.checkNotNull(supportActionBar2);
-                    supportActionBar2.setHomeButtonEnabled();
+                    supportActionBar2.setHomeButtonEnabled(true);
                 }
                 AppFlags.state = "come";
                 this.adapter = new DatabaseAdapter(this);

@@ -199,6 +199,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
 
     override fun onClick(view: View) {
         if (view.id == R.id.source_speak_card) {
+            tts.shutdown()
             tts = TextToSpeech(this, TextToSpeech.OnInitListener { result ->
                 if (result == TextToSpeech.SUCCESS) {
                     val result = tts.setLanguage(Locale(AdCounter.sourceLocaleCode))
@@ -240,6 +241,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
             targetText.setText("")
             countAndShowAd()
         } else if (view.id == R.id.target_speak_card) {
+            targetTts.shutdown()
             targetTts = TextToSpeech(this, TextToSpeech.OnInitListener { result ->
                 if (result == TextToSpeech.SUCCESS) {
                     val result = targetTts.setLanguage(Locale(AdCounter.targetLocaleCode))
@@ -303,7 +305,9 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
                 AdCounter.sourceLocaleCode.substring(AdCounter.targetLocaleCode.length)
             val source = Locale(AdCounter.sourceLocaleCode)
             val target = Locale(AdCounter.targetLocaleCode)
+            tts.shutdown()
             tts = TextToSpeech(this, TtsAvailabilityListener(this, source, 0))
+            targetTts.shutdown()
             targetTts = TextToSpeech(this, TtsAvailabilityListener(this, target, 1))
             if (sourceText.length() > 0) {
                 if (NetworkUtil.isOnline(this)) {

@@ -197,6 +197,7 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
 
             //on text to speech init listener
 
+            tts.shutdown()
             tts = TextToSpeech(this, TtsInitListener3(this, locale, 2))
 
 
@@ -248,12 +249,14 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
             } catch (e: Exception) {
                 // speech recognition could not be started
                 e.printStackTrace()
+                Snackbar.make(v, getString(R.string.toast_no_result_found), Snackbar.LENGTH_SHORT).show()
             }
 
             //show ad
             maybeShowAd()
             //target speak
         } else if (v.id == R.id.card_target_speak) {
+            tts.shutdown()
             tts = TextToSpeech(this, TtsInitListener(this,2))
         }
     }

@@ -73,7 +73,9 @@ public class HistoryTest extends Screens {
         assertEquals("شکریہ", text(detail.targetText));
         shadowOf(detail.ttsTarget).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(View.VISIBLE, detail.cardTargetSpeak.getVisibility());
+        TextToSpeech checker = detail.ttsTarget;
         detail.cardTargetSpeak.performClick();
+        assertTrue(shadowOf(checker).isShutdown());
         shadowOf(detail.ttsTarget).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("شکریہ", shadowOf(detail.ttsTarget).getLastSpokenText());
         detail.cardShare.performClick();

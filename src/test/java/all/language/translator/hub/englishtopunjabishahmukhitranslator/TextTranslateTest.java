@@ -92,6 +92,42 @@ public class TextTranslateTest extends Screens {
         assertEquals("thank you", shadowOf(screen.tts).getLastSpokenText());
     }
 
+    /** Engines that report a language at country or variant level (1 or 2) show the speak cards; a camera speak or swap tap shuts the engine it replaces. */
+    @Test
+    public void speakCardsShowForCountryLevelAvailabilityOnEachScreen() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("en"));
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("pa"));
+        TextTranslateActivity text = open(TextTranslateActivity.class, R.id.texttranslate);
+        shadowOf(text.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(text.targetTts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(View.VISIBLE, text.sourceSpeakCard.getVisibility());
+        assertEquals(View.VISIBLE, text.targetSpeakCard.getVisibility());
+        text.targetText.setText("شکریہ");
+        text.targetSpeakCard.performClick();
+        shadowOf(text.targetTts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("شکریہ", shadowOf(text.targetTts).getLastSpokenText());
+        TextHistoryActivity detail = Robolectric.buildActivity(TextHistoryActivity.class).setup().get();
+        shadowOf(detail.ttsSource).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(detail.ttsTarget).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(View.VISIBLE, detail.cardSourceSpeak.getVisibility());
+        assertEquals(View.VISIBLE, detail.cardTargetSpeak.getVisibility());
+        VoiceTranslateActivity voice = open(VoiceTranslateActivity.class, R.id.voicetranslate);
+        shadowOf(voice.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(View.VISIBLE, voice.cardTargetSpeak.getVisibility());
+        ImageTranslateActivity image = open(ImageTranslateActivity.class, R.id.imagetranslate);
+        shadowOf(image.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(View.VISIBLE, image.cardtargetspeak.getVisibility());
+        CameraTranslateActivity camera = open(CameraTranslateActivity.class, R.id.cameratranslate);
+        TextToSpeech first = camera.tts;
+        shadowOf(first).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(View.VISIBLE, camera.cardtargetspear.getVisibility());
+        camera.cardtargetspear.performClick();
+        assertTrue(shadowOf(first).isShutdown());
+        TextToSpeech second = camera.tts;
+        camera.swap.performClick();
+        assertTrue(shadowOf(second).isShutdown());
+    }
+
     /** Clicks the speak card and answers the recogniser as the host does. */
     static Intent speak(VoiceTranslateActivity screen, int resultCode, String... results) {
         screen.cardSourceSpeak.performClick();
