@@ -71,12 +71,12 @@ public class HistoryTest extends Screens {
         assertEquals("English ---> Punjabi (Shahmukhi) " + detail.getString(R.string.history), detail.toolbar.getTitle().toString());
         assertEquals("thank you", text(detail.sourceText));
         assertEquals("شکریہ", text(detail.targetText));
-        shadowOf(detail.ttsTarget).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        started(detail.ttsTarget);
         assertEquals(View.VISIBLE, detail.cardTargetSpeak.getVisibility());
         TextToSpeech checker = detail.ttsTarget;
         detail.cardTargetSpeak.performClick();
         assertTrue(shadowOf(checker).isShutdown());
-        shadowOf(detail.ttsTarget).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        started(detail.ttsTarget);
         assertEquals("شکریہ", shadowOf(detail.ttsTarget).getLastSpokenText());
         detail.cardShare.performClick();
         Intent send = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -112,6 +113,11 @@ abstract class Screens {
     static Intent spoken(String... results) {
         ArrayList<String> list = new ArrayList<>(Arrays.asList(results));
         return new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", list);
+    }
+
+    /** Tells the engine's init listener that the engine started, as the bound speech service does. */
+    static void started(TextToSpeech engine) {
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
     }
 
     /** Test steps that may throw. */

@@ -82,13 +82,13 @@ public class TextTranslateTest extends Screens {
     public void speakCardsShowForKnownLanguagesAndSpeak() throws Exception {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         TextTranslateActivity screen = open(TextTranslateActivity.class, R.id.texttranslate);
-        shadowOf(screen.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        shadowOf(screen.targetTts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        started(screen.tts);
+        started(screen.targetTts);
         assertEquals(View.VISIBLE, screen.sourceSpeakCard.getVisibility());
         assertEquals(View.GONE, screen.targetSpeakCard.getVisibility());
         screen.sourceText.setText("thank you");
         screen.sourceSpeakCard.performClick();
-        shadowOf(screen.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        started(screen.tts);
         assertEquals("thank you", shadowOf(screen.tts).getLastSpokenText());
     }
 
@@ -98,28 +98,28 @@ public class TextTranslateTest extends Screens {
         ShadowTextToSpeech.addLanguageAvailability(new Locale("en"));
         ShadowTextToSpeech.addLanguageAvailability(new Locale("pa"));
         TextTranslateActivity text = open(TextTranslateActivity.class, R.id.texttranslate);
-        shadowOf(text.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        shadowOf(text.targetTts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        started(text.tts);
+        started(text.targetTts);
         assertEquals(View.VISIBLE, text.sourceSpeakCard.getVisibility());
         assertEquals(View.VISIBLE, text.targetSpeakCard.getVisibility());
         text.targetText.setText("شکریہ");
         text.targetSpeakCard.performClick();
-        shadowOf(text.targetTts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        started(text.targetTts);
         assertEquals("شکریہ", shadowOf(text.targetTts).getLastSpokenText());
         TextHistoryActivity detail = Robolectric.buildActivity(TextHistoryActivity.class).setup().get();
-        shadowOf(detail.ttsSource).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        shadowOf(detail.ttsTarget).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        started(detail.ttsSource);
+        started(detail.ttsTarget);
         assertEquals(View.VISIBLE, detail.cardSourceSpeak.getVisibility());
         assertEquals(View.VISIBLE, detail.cardTargetSpeak.getVisibility());
         VoiceTranslateActivity voice = open(VoiceTranslateActivity.class, R.id.voicetranslate);
-        shadowOf(voice.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        started(voice.tts);
         assertEquals(View.VISIBLE, voice.cardTargetSpeak.getVisibility());
         ImageTranslateActivity image = open(ImageTranslateActivity.class, R.id.imagetranslate);
-        shadowOf(image.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        started(image.tts);
         assertEquals(View.VISIBLE, image.cardtargetspeak.getVisibility());
         CameraTranslateActivity camera = open(CameraTranslateActivity.class, R.id.cameratranslate);
         TextToSpeech first = camera.tts;
-        shadowOf(first).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        started(first);
         assertEquals(View.VISIBLE, camera.cardtargetspear.getVisibility());
         camera.cardtargetspear.performClick();
         assertTrue(shadowOf(first).isShutdown());
@@ -153,7 +153,7 @@ public class TextTranslateTest extends Screens {
         assertTrue(waitFor(() -> screen.targetText.length() > 0));
         assertEquals("شکریہ", text(screen.targetText));
         screen.cardTargetSpeak.performClick();
-        shadowOf(screen.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        started(screen.tts);
         assertEquals("شکریہ", shadowOf(screen.tts).getLastSpokenText());
     }
 
