@@ -207,7 +207,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
         AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(requestBuilder);
         AdLoadCallback2 loadCallback = new AdLoadCallback2(this, 0);
-        InterstitialAd.a(this, getResources().getString(2131820580), request, loadCallback);
+        InterstitialAd.a(this, getResources().getString(R.string.interstitial_ad_unit_id), request, loadCallback);
     }
 
     public final void updateCounterText() {
@@ -265,12 +265,12 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
             z_2.q(LifecycleOwnerKt.c(this), d_2.t, null, new RetranslateTask(i, null, this, message.text, z), 2);
             return;
         }
-        Toast.makeText(this, getString(2131820605), 0).show();
+        Toast.makeText(this, getString(R.string.check_internet), 0).show();
     }
 
     @Override
     public void onClick(View view) {
-        if (view != null && view.getId() == 2131231244) {
+        if (view != null && view.getId() == R.id.send) {
             if (NetworkUtil.isOnline(this)) {
                 SharedPreferences sharedPreferences = this.sharedPreferences;
                 if (sharedPreferences == null) {
@@ -299,7 +299,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                         TextView textView = this.tvMax;
                         if (textView != null) {
                             textView.setVisibility(0);
-                            Toast.makeText(this, getResources().getString(2131820712), 0).show();
+                            Toast.makeText(this, getResources().getString(R.string.limit_reached), 0).show();
                         } else {
                             g7.h_2.j("tvMax");
                             throw null;
@@ -335,7 +335,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                                 throw null;
                             }
                         } else {
-                            com.google.android.material.snackbar.Snackbar.f(view, getString(2131820636)).g();
+                            com.google.android.material.snackbar.Snackbar.f(view, getString(R.string.empty_text)).g();
                             showInterstitialIfDue();
                         }
                     }
@@ -345,18 +345,18 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                 g7.h_2.j("sharedPreferences");
                 throw null;
             }
-            Toast.makeText(this, getString(2131820605), 0).show();
+            Toast.makeText(this, getString(R.string.check_internet), 0).show();
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427356);
-        Toolbar toolbar = (Toolbar) findViewById(2131231343);
+        setContentView(R.layout.activity_ai_text_chat_translate);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         this.toolbar = toolbar;
         if (toolbar != null) {
-            toolbar.setTitle(getResources().getString(2131820862));
+            toolbar.setTitle(getResources().getString(R.string.ai_text_chat_title));
             Toolbar toolbar2 = this.toolbar;
             if (toolbar2 != null) {
                 F(toolbar2);
@@ -371,8 +371,8 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                 this.model = new b_2(AlphabetData.lastInput, AlphabetData.lastOutput);
                 AppFlags.state = "come";
                 this.sharedPreferences = getSharedPreferences("AI_Text_Gemini_ClickPrefs", 0);
-                this.adtopviewcontainer = (FrameLayout) findViewById(2131230804);
-                this.adContainerView = (FrameLayout) findViewById(2131230805);
+                this.adtopviewcontainer = (FrameLayout) findViewById(R.id.adtopviewcontainer);
+                this.adContainerView = (FrameLayout) findViewById(R.id.adviewcontainer);
                 this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
                 p_2 inAppMessaging = p_2.a();
                 this.mInAppMessaging = inAppMessaging;
@@ -393,7 +393,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                             }
                         } else {
                             this.adViewTop = new AdView(this);
-                            this.adViewTop.setAdUnitId(getResources().getString(2131820578));
+                            this.adViewTop.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
                             FrameLayout frameLayout2 = this.adtopviewcontainer;
                             if (frameLayout2 != null) {
                                 frameLayout2.setVisibility(8);
@@ -413,7 +413,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                             }
                         } else {
                             this.adView = new AdView(this);
-                            this.adView.setAdUnitId(getResources().getString(2131820578));
+                            this.adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
                             FrameLayout frameLayout4 = this.adContainerView;
                             if (frameLayout4 != null) {
                                 frameLayout4.setVisibility(8);
@@ -423,11 +423,11 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                             }
                         }
                         s().a(this, this.backPressedCallback);
-                        this.typehere = (EditText) findViewById(2131231368);
-                        this.send = (FloatingActionButton) findViewById(2131231244);
-                        this.tvMax = (TextView) findViewById(2131231367);
-                        this.recyclerView = (RecyclerView) findViewById(2131231205);
-                        this.counterTextView = (TextView) findViewById(2131230902);
+                        this.typehere = (EditText) findViewById(R.id.typehere);
+                        this.send = (FloatingActionButton) findViewById(R.id.send);
+                        this.tvMax = (TextView) findViewById(R.id.tvMax);
+                        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+                        this.counterTextView = (TextView) findViewById(R.id.counter);
                         FloatingActionButton floatingActionButton = this.send;
                         if (floatingActionButton == null) {
                             g7.h_2.j("send");
@@ -539,7 +539,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558400, menu);
+        getMenuInflater().inflate(R.menu.menu_ai_text_chat, menu);
         return true;
     }
 
@@ -560,7 +560,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         g7.h_2.e("item", menuItem);
         int itemId = menuItem.getItemId();
-        if (itemId == 2131230781) {
+        if (itemId == R.id.action_clear) {
             ChatAdapter chatAdapter = this.adapter;
             if (chatAdapter != null) {
                 ArrayList arrayList = chatAdapter.messages;

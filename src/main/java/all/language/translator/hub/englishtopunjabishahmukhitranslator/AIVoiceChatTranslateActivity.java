@@ -148,7 +148,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
         final String sourceText = AlphabetData.sourceText;
         intent.putExtra("android.speech.extra.LANGUAGE", "en");
-        intent.putExtra("android.speech.extra.PROMPT", getString(2131820850));
+        intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speech_prompt));
         speechLauncher.a(intent);
     }
 
@@ -313,7 +313,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
             this.runOnUiThread(new ActivityRunnable(this, 0));
         } else {
             this.topAdView = new AdView(this);
-            this.topAdView.setAdUnitId(this.getResources().getString(2131820578));
+            this.topAdView.setAdUnitId(this.getResources().getString(R.string.banner_ad_unit_id));
             adTopContainer.setVisibility(View.GONE);
         }
 
@@ -323,7 +323,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
             this.runOnUiThread(new ActivityRunnable(this, 1));
         } else {
             this.bottomAdView = new AdView(this);
-            this.bottomAdView.setAdUnitId(this.getResources().getString(2131820578));
+            this.bottomAdView.setAdUnitId(this.getResources().getString(R.string.banner_ad_unit_id));
             adBottomContainer.setVisibility(View.GONE);
         }
 

@@ -146,18 +146,18 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     }
 
     public static final void showNativeAdDialog(MainActivity activity) {
-        C_2 builder = new C_2(activity, 2131886080);
-        String title = activity.getResources().getString(2131820646);
+        C_2 builder = new C_2(activity, R.style.AlertDialogTheme);
+        String title = activity.getResources().getString(R.string.exit_dialog_title);
         AlertParams params = (AlertParams) builder.params;
         params.title = title;
-        View view = params.view = activity.getLayoutInflater().inflate(2131427430, null);
+        View view = params.view = activity.getLayoutInflater().inflate(R.layout.ad_unified_dialog, null);
         params.cancelable = false;
         activity.adtopviewcontainer.setVisibility(8);
         activity.adviewcontainer.setVisibility(8);
         nativeAd:
         {
             if (activity.remoteConfig.getString("dialog_native").equals("come")) {
-                String adUnitId = activity.getResources().getString(2131820576);
+                String adUnitId = activity.getResources().getString(R.string.native_ad_unit_id);
                 n_2 managerFactory = q_2.instance.managerFactory;
                 xa adapterFactory = new xa();
                 G_2 nativeAdBuilder = (G_2) new i2.k(managerFactory, activity, adUnitId, adapterFactory).create(activity, false);
@@ -195,11 +195,11 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 }
             }
         }
-        String negativeText = activity.getResources().getString(2131820645);
+        String negativeText = activity.getResources().getString(R.string.exit_no);
         DialogClickListener negativeListener = new DialogClickListener(activity, 0);
         params.negativeButtonText = negativeText;
         params.negativeButtonListener = negativeListener;
-        String positiveText = activity.getResources().getString(2131820647);
+        String positiveText = activity.getResources().getString(R.string.exit_yes);
         DialogClickListener positiveListener = new DialogClickListener(activity, 1);
         params.positiveButtonText = positiveText;
         params.positiveButtonListener = positiveListener;
@@ -256,7 +256,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public final void loadInterstitialAd() {
         AdRequest.Builder configFlags = new AdRequest.Builder(2);
         AdRequest overriddenRequest = new AdRequest(configFlags);
-        InterstitialAd.load(this, getResources().getString(2131820580), overriddenRequest, new AdLoadCallback2(this, 4));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), overriddenRequest, new AdLoadCallback2(this, 4));
     }
 
     @Override
@@ -418,7 +418,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             runOnUiThread(new MainBannerLoader(this, 0));
         } else {
             this.topBannerAd = new AdView(this);
-            String value = getResources().getString(2131820578);
+            String value = getResources().getString(R.string.banner_ad_unit_id);
             this.topBannerAd.setAdUnitId(value);
             FrameLayout topContainer = this.adtopviewcontainer;
             if (topContainer != null) {
@@ -433,7 +433,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             runOnUiThread(new MainBannerLoader(this, 1));
         } else {
             this.bottomBannerAd = new AdView(this);
-            String bottomValue = getResources().getString(2131820578);
+            String bottomValue = getResources().getString(R.string.banner_ad_unit_id);
             this.bottomBannerAd.setAdUnitId(bottomValue);
             FrameLayout bottomContainer = this.adviewcontainer;
             if (bottomContainer != null) {
@@ -490,7 +490,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem upgrade = null;
         if (menu != null) {
-            upgrade = menu.findItem(2131230791);
+            upgrade = menu.findItem(R.id.action_privacy_options);
         }
         if (upgrade != null) {
             Translator translator = this.googleMobileAdsConsentManager;
@@ -536,7 +536,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         popupHolder.menu = popupMenuBuilder;
         MenuCallback callback = new MenuCallback(22, popupHolder);
         popupMenuBuilder.callback = callback;
-        PopupMenuHelper menuHelper = new PopupMenuHelper(2130903983, this, findViewById, popupMenuBuilder, false);
+        PopupMenuHelper menuHelper = new PopupMenuHelper(R.attr.popupMenuStyle, this, findViewById, popupMenuBuilder, false);
         popupHolder.helper = menuHelper;
         menuHelper.gravity = 0;
         menuHelper.onDismissListener = new PopupDismissListener(1, popupHolder);
@@ -550,7 +550,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         }
         MainConsentListener listener = new MainConsentListener(this);
         popupHolder.dismissListener = listener;
-        if (item.getItemId() == 2131230784) {
+        if (item.getItemId() == R.id.action_history) {
             Intent intent = new Intent(this, (Class<?>) TextHistoryListActivity.class);
             intent.setFlags(67108864);
             startActivity(intent);

@@ -112,7 +112,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
     public void onClick(View v) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(v);
         if (v.getId() == R.id.swap) {
-            swap.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), 2130772012));
+            swap.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate));
             AdCounter.sourceLanguage = AdCounter.sourceLanguage + AdCounter.targetLanguage;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter("<set-?>", AdCounter.sourceLanguage);
             AdCounter.targetLanguage = AdCounter.sourceLanguage.substring(0, AdCounter.sourceLanguage.length() - AdCounter.targetLanguage.length());
