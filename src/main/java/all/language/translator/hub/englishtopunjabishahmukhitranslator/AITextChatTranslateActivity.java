@@ -265,7 +265,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
             z_2.q(LifecycleOwnerKt.c(this), d_2.t, null, new RetranslateTask(i, null, this, message.text, z), 2);
             return;
         }
-        Toast.makeText(this, getString(R.string.check_internet), 0).show();
+        Toast.makeText(this, getString(R.string.check_internet), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -295,11 +295,11 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                             g7.h_2.j("recyclerView");
                             throw null;
                         }
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                         TextView textView = this.tvMax;
                         if (textView != null) {
-                            textView.setVisibility(0);
-                            Toast.makeText(this, getResources().getString(R.string.limit_reached), 0).show();
+                            textView.setVisibility(View.VISIBLE);
+                            Toast.makeText(this, getResources().getString(R.string.limit_reached), Toast.LENGTH_SHORT).show();
                         } else {
                             g7.h_2.j("tvMax");
                             throw null;
@@ -310,13 +310,13 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                             g7.h_2.j("recyclerView");
                             throw null;
                         }
-                        recyclerView2.setVisibility(0);
+                        recyclerView2.setVisibility(View.VISIBLE);
                         TextView textView2 = this.tvMax;
                         if (textView2 == null) {
                             g7.h_2.j("tvMax");
                             throw null;
                         }
-                        textView2.setVisibility(8);
+                        textView2.setVisibility(View.GONE);
                         EditText editText = this.typehere;
                         if (editText == null) {
                             g7.h_2.j("typehere");
@@ -345,7 +345,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                 g7.h_2.j("sharedPreferences");
                 throw null;
             }
-            Toast.makeText(this, getString(R.string.check_internet), 0).show();
+            Toast.makeText(this, getString(R.string.check_internet), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -370,7 +370,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                 }
                 this.model = new b_2(AlphabetData.lastInput, AlphabetData.lastOutput);
                 AppFlags.state = "come";
-                this.sharedPreferences = getSharedPreferences("AI_Text_Gemini_ClickPrefs", 0);
+                this.sharedPreferences = getSharedPreferences("AI_Text_Gemini_ClickPrefs", MODE_PRIVATE);
                 this.adtopviewcontainer = (FrameLayout) findViewById(R.id.adtopviewcontainer);
                 this.adContainerView = (FrameLayout) findViewById(R.id.adviewcontainer);
                 this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -385,7 +385,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                         if (config.e("app_topbanner_tag").equalsIgnoreCase("come")) {
                             FrameLayout frameLayout = this.adtopviewcontainer;
                             if (frameLayout != null) {
-                                frameLayout.setVisibility(0);
+                                frameLayout.setVisibility(View.VISIBLE);
                                 runOnUiThread(new AITextChatBannerLoader(this, 0));
                             } else {
                                 g7.h_2.j("adtopviewcontainer");
@@ -396,7 +396,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                             this.adViewTop.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
                             FrameLayout frameLayout2 = this.adtopviewcontainer;
                             if (frameLayout2 != null) {
-                                frameLayout2.setVisibility(8);
+                                frameLayout2.setVisibility(View.GONE);
                             } else {
                                 g7.h_2.j("adtopviewcontainer");
                                 throw null;
@@ -405,7 +405,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                         if (config.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
                             FrameLayout frameLayout3 = this.adContainerView;
                             if (frameLayout3 != null) {
-                                frameLayout3.setVisibility(0);
+                                frameLayout3.setVisibility(View.VISIBLE);
                                 runOnUiThread(new AITextChatBannerLoader(this, 1));
                             } else {
                                 g7.h_2.j("adContainerView");
@@ -416,7 +416,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                             this.adView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
                             FrameLayout frameLayout4 = this.adContainerView;
                             if (frameLayout4 != null) {
-                                frameLayout4.setVisibility(8);
+                                frameLayout4.setVisibility(View.GONE);
                             } else {
                                 g7.h_2.j("adContainerView");
                                 throw null;
@@ -497,13 +497,13 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                                             g7.h_2.j("recyclerView");
                                             throw null;
                                         }
-                                        recyclerView3.setVisibility(8);
+                                        recyclerView3.setVisibility(View.GONE);
                                         TextView textView3 = this.tvMax;
                                         if (textView3 == null) {
                                             g7.h_2.j("tvMax");
                                             throw null;
                                         }
-                                        textView3.setVisibility(0);
+                                        textView3.setVisibility(View.VISIBLE);
                                         TextView textView4 = this.counterTextView;
                                         if (textView4 != null) {
                                             textView4.setText("0");
@@ -572,9 +572,9 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                 g7.h_2.j("adapter");
                 throw null;
             }
-        } else if (itemId == 16908332) {
+        } else if (itemId == android.R.id.home) {
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showInterstitialIfDue();
         }

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -144,11 +145,11 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
     public final void startSpeechRecognition(View view) {
 
         this.lastClickedView = view;
-        final Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        final Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         final String sourceText = AlphabetData.sourceText;
-        intent.putExtra("android.speech.extra.LANGUAGE", "en");
-        intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speech_prompt));
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en");
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
         speechLauncher.a(intent);
     }
 
@@ -295,7 +296,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
         AppFlags.state = "come";
 
         // SharedPreferences setup
-        this.sharedPreferences = this.getSharedPreferences("AI_Voice_Gemini_ClickPrefs", 0);
+        this.sharedPreferences = this.getSharedPreferences("AI_Voice_Gemini_ClickPrefs", MODE_PRIVATE);
 
         // Ad containers
         adTopContainer = (FrameLayout) this.findViewById(R.id.adtopviewcontainer);
@@ -408,7 +409,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
             this.handleAdCounter();
         } else if (itemId == android.R.id.home) {
             final Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.startActivity(intent);
             this.handleAdCounter();
         }

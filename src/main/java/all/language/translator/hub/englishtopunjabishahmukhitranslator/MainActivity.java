@@ -152,8 +152,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         params.title = title;
         View view = params.view = activity.getLayoutInflater().inflate(R.layout.ad_unified_dialog, null);
         params.cancelable = false;
-        activity.adtopviewcontainer.setVisibility(8);
-        activity.adviewcontainer.setVisibility(8);
+        activity.adtopviewcontainer.setVisibility(View.GONE);
+        activity.adviewcontainer.setVisibility(View.GONE);
         nativeAd:
         {
             if (activity.remoteConfig.getString("dialog_native").equals("come")) {
@@ -274,77 +274,77 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         }
         if (v.getId() == R.id.privacypolicy) {
             Intent intent = new Intent(this, (Class<?>) PrivacyPolicyActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showInterstitialIfDue();
             return;
         }
         if (v.getId() == R.id.texttranslate) {
             Intent intent2 = new Intent(this, (Class<?>) TextTranslateActivity.class);
-            intent2.setFlags(67108864);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent2);
             showInterstitialIfDue();
             return;
         }
         if (v.getId() == R.id.voicetranslate) {
             Intent intent3 = new Intent(this, (Class<?>) VoiceTranslateActivity.class);
-            intent3.setFlags(67108864);
+            intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent3);
             showInterstitialIfDue();
             return;
         }
         if (v.getId() == R.id.imagetranslate) {
             Intent intent4 = new Intent(this, (Class<?>) ImageTranslateActivity.class);
-            intent4.setFlags(67108864);
+            intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent4);
             showInterstitialIfDue();
             return;
         }
         if (v.getId() == R.id.cameratranslate) {
             Intent intent5 = new Intent(this, (Class<?>) CameraTranslateActivity.class);
-            intent5.setFlags(67108864);
+            intent5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent5);
             showInterstitialIfDue();
             return;
         }
         if (v.getId() == R.id.translatetextchat) {
             Intent intent6 = new Intent(this, (Class<?>) TextChatTranslateActivity.class);
-            intent6.setFlags(67108864);
+            intent6.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent6);
             showInterstitialIfDue();
             return;
         }
         if (v.getId() == R.id.voicetranslatechat) {
             Intent intent7 = new Intent(this, (Class<?>) VoiceChatTranslateActivity.class);
-            intent7.setFlags(67108864);
+            intent7.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent7);
             showInterstitialIfDue();
             return;
         }
         if (v.getId() == R.id.translateaitextchat) {
             Intent intent8 = new Intent(this, (Class<?>) AITextChatTranslateActivity.class);
-            intent8.setFlags(67108864);
+            intent8.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent8);
             showInterstitialIfDue();
             return;
         }
         if (v.getId() == R.id.voicetranslateaichat) {
             Intent intent9 = new Intent(this, (Class<?>) AIVoiceChatTranslateActivity.class);
-            intent9.setFlags(67108864);
+            intent9.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent9);
             showInterstitialIfDue();
             return;
         }
         if (v.getId() == R.id.learnalphabet) {
             Intent intent10 = new Intent(this, (Class<?>) LearnAlphabetActivity.class);
-            intent10.setFlags(67108864);
+            intent10.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent10);
             showInterstitialIfDue();
             return;
         }
         if (v.getId() == R.id.learnsentence) {
             Intent intent11 = new Intent(this, (Class<?>) LearnSentenceActivity.class);
-            intent11.setFlags(67108864);
+            intent11.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent11);
             showInterstitialIfDue();
         }
@@ -414,7 +414,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         AlphabetData.lastOutput = this.remoteConfig.getString("ai_key");
         getBackDispatcher().addCallback(this, this.backPressedCallback);
         if (this.remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
-            this.adtopviewcontainer.setVisibility(0);
+            this.adtopviewcontainer.setVisibility(View.VISIBLE);
             runOnUiThread(new MainBannerLoader(this, 0));
         } else {
             this.topBannerAd = new AdView(this);
@@ -422,14 +422,14 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             this.topBannerAd.setAdUnitId(value);
             FrameLayout topContainer = this.adtopviewcontainer;
             if (topContainer != null) {
-                topContainer.setVisibility(8);
+                topContainer.setVisibility(View.GONE);
             } else {
                 NullChecks.throwUninitialized("adtopviewcontainer");
                 throw null;
             }
         }
         if (this.remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
-            this.adviewcontainer.setVisibility(0);
+            this.adviewcontainer.setVisibility(View.VISIBLE);
             runOnUiThread(new MainBannerLoader(this, 1));
         } else {
             this.bottomBannerAd = new AdView(this);
@@ -437,7 +437,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             this.bottomBannerAd.setAdUnitId(bottomValue);
             FrameLayout bottomContainer = this.adviewcontainer;
             if (bottomContainer != null) {
-                bottomContainer.setVisibility(8);
+                bottomContainer.setVisibility(View.GONE);
             } else {
                 NullChecks.throwUninitialized("adviewcontainer");
                 throw null;
@@ -458,20 +458,20 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         RatingDialogBuilder ratingBuilder2 = new RatingDialogBuilder(this);
         int times = 5;
         Log.v("awesome_app_rating", "Set minimum launch times to " + times + '.');
-        SharedPreferences preferences = getSharedPreferences("awesome_app_rate", 0);
+        SharedPreferences preferences = getSharedPreferences("awesome_app_rate", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("minimum_launch_times", times);
         editor.apply();
         ratingBuilder2.setThreshold(3);
         int i = 5;
         Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to " + i + '.');
-        SharedPreferences pref = getSharedPreferences("awesome_app_rate", 0);
+        SharedPreferences pref = getSharedPreferences("awesome_app_rate", MODE_PRIVATE);
         SharedPreferences.Editor editor2 = pref.edit();
         editor2.putInt("minimum_launch_times_to_show_again", i);
         editor2.apply();
         int times2 = 4;
         Log.v("awesome_app_rating", "Set minimum days to show the dialog again to " + times2 + '.');
-        SharedPreferences pref2 = getSharedPreferences("awesome_app_rate", 0);
+        SharedPreferences pref2 = getSharedPreferences("awesome_app_rate", MODE_PRIVATE);
         SharedPreferences.Editor editor3 = pref2.edit();
         editor3.putInt("minimum_days_to_show_again", times2);
         editor3.apply();
@@ -552,7 +552,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         popupHolder.dismissListener = listener;
         if (item.getItemId() == R.id.action_history) {
             Intent intent = new Intent(this, (Class<?>) TextHistoryListActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showInterstitialIfDue();
         }

@@ -171,7 +171,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
         kotlin.jvm.internal.Intrinsics.checkNotNull(translatorMenuAdapter);
         translatorMenuAdapter.addItem(contentItem);
         if (message.length() <= 0) {
-            Toast.makeText(this, getString(R.string.text_is_empty), 0).show();
+            Toast.makeText(this, getString(R.string.text_is_empty), Toast.LENGTH_SHORT).show();
         } else if (NetworkUtil.isOnline(this)) {
             int messageStart = 0;
             int messageEnd = message.length() - 1;
@@ -194,7 +194,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
             String trimmedMessage = StringUtil.substringBetween(messageEnd, 1, messageStart, message);
             new Thread(new TranslateTask(trimmedMessage, 13, this)).start();
         } else {
-            Toast.makeText(this, getString(R.string.checkInternet), 0).show();
+            Toast.makeText(this, getString(R.string.checkInternet), Toast.LENGTH_SHORT).show();
         }
         typehere.setText("");
         updateAdCounter();
@@ -248,7 +248,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerAdLoader(this, 0));
         } else {
             this.topBannerAd = new AdView(this);
@@ -261,7 +261,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
-            frameLayout2.setVisibility(8);
+            frameLayout2.setVisibility(View.GONE);
         }
         if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
             FrameLayout frameLayout3 = bottomAdContainer;
@@ -269,7 +269,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
-            frameLayout3.setVisibility(0);
+            frameLayout3.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerAdLoader(this, 1));
         } else {
             this.bottomBannerAd = new AdView(this);
@@ -282,7 +282,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
-            frameLayout4.setVisibility(8);
+            frameLayout4.setVisibility(View.GONE);
         }
         s().a(this, backPressedCallback);
         sourcelanguage = (TextView) findViewById(R.id.sourcelanguage_id);
@@ -361,7 +361,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
                 return onContextItemSelected(item);
             }
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             updateAdCounter();
             return onContextItemSelected(item);

@@ -123,14 +123,14 @@ public final class TextDetailsActivity extends AppCompatActivity {
             final ProgressBar progressBar = (ProgressBar) view3;
             sourceText.setText((CharSequence) AlphabetData.history.get(currentIndex));
             translatedText.setText("");
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             if (NetworkUtil.isOnline(this)) {
                 String text = sourceText.getText().toString();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                 e_2 defaultDispatcher = p7.H_2.a;
                 z_2.q(scope, d_2.t, null, new TranslateProgressBlock(text, translatedText, progressBar, null), 2);
             } else {
-                Toast.makeText(this, getString(R.string.checkInternet), 0).show();
+                Toast.makeText(this, getString(R.string.checkInternet), Toast.LENGTH_SHORT).show();
             }
             ViewFlipper viewFlipper3 = viewFlipper;
             if (viewFlipper3 == null) {
@@ -248,7 +248,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             runOnUiThread(new TextDetailsBannerLoader(this, 0));
         } else {
             this.topAdView = new AdView(this);
@@ -261,7 +261,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
-            frameLayout2.setVisibility(8);
+            frameLayout2.setVisibility(View.GONE);
         }
         if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
             FrameLayout frameLayout3 = adContainerView;
@@ -269,7 +269,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
             }
-            frameLayout3.setVisibility(0);
+            frameLayout3.setVisibility(View.VISIBLE);
             runOnUiThread(new TextDetailsBannerLoader(this, 1));
         } else {
             this.adView = new AdView(this);
@@ -282,7 +282,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
             }
-            adContainer.setVisibility(8);
+            adContainer.setVisibility(View.GONE);
         }
         loadInterstitialAd();
 
@@ -308,7 +308,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
         g7.Intrinsics.checkNotNullParameter("item", item);
         if (item.getItemId() == android.R.id.home) {
             Intent intent = new Intent(this, SubcategoryActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             updateAdCounter();
         }

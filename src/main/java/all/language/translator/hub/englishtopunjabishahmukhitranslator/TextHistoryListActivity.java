@@ -127,11 +127,11 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         if (nativeAdContent.a() == null) {
             View bodyView = adView.getBodyView();
             Intrinsics.checkNotNull(bodyView);
-            bodyView.setVisibility(4);
+            bodyView.setVisibility(View.INVISIBLE);
         } else {
             View bodyView2 = adView.getBodyView();
             Intrinsics.checkNotNull(bodyView2);
-            bodyView2.setVisibility(0);
+            bodyView2.setVisibility(View.VISIBLE);
             TextView bodyView3 = (TextView) adView.getBodyView();
             Intrinsics.checkNotNull(bodyView3);
             bodyView3.setText(nativeAdContent.a());
@@ -140,11 +140,11 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         if (nativeAdContent.f() == null) {
             View ctaView = adView.getCallToActionView();
             Intrinsics.checkNotNull(ctaView);
-            ctaView.setVisibility(4);
+            ctaView.setVisibility(View.INVISIBLE);
         } else {
             View ctaView2 = adView.getCallToActionView();
             Intrinsics.checkNotNull(ctaView2);
-            ctaView2.setVisibility(0);
+            ctaView2.setVisibility(View.VISIBLE);
             Button ctaButton = (Button) adView.getCallToActionView();
             Intrinsics.checkNotNull(ctaButton);
             ctaButton.setText(nativeAdContent.f());
@@ -154,7 +154,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         if (iconImage == null) {
             View iconView = adView.getIconView();
             Intrinsics.checkNotNull(iconView);
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             ImageView iconViewImage = (ImageView) adView.getIconView();
             Intrinsics.checkNotNull(iconViewImage);
@@ -162,17 +162,17 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             iconViewImage.setImageDrawable((Drawable) iconImage.t);
             View iconView2 = adView.getIconView();
             Intrinsics.checkNotNull(iconView2);
-            iconView2.setVisibility(0);
+            iconView2.setVisibility(View.VISIBLE);
         }
 
         if (nativeAdContent.h() == null) {
             View priceView = adView.getPriceView();
             Intrinsics.checkNotNull(priceView);
-            priceView.setVisibility(4);
+            priceView.setVisibility(View.INVISIBLE);
         } else {
             View priceView2 = adView.getPriceView();
             Intrinsics.checkNotNull(priceView2);
-            priceView2.setVisibility(0);
+            priceView2.setVisibility(View.VISIBLE);
             TextView priceView3 = (TextView) adView.getPriceView();
             Intrinsics.checkNotNull(priceView3);
             priceView3.setText(nativeAdContent.h());
@@ -181,11 +181,11 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         if (nativeAdContent.j() == null) {
             View storeView = adView.getStoreView();
             Intrinsics.checkNotNull(storeView);
-            storeView.setVisibility(4);
+            storeView.setVisibility(View.INVISIBLE);
         } else {
             View storeView2 = adView.getStoreView();
             Intrinsics.checkNotNull(storeView2);
-            storeView2.setVisibility(0);
+            storeView2.setVisibility(View.VISIBLE);
             TextView storeView3 = (TextView) adView.getStoreView();
             Intrinsics.checkNotNull(storeView3);
             storeView3.setText(nativeAdContent.j());
@@ -194,7 +194,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         if (nativeAdContent.i() == null) {
             View starView = adView.getStarRatingView();
             Intrinsics.checkNotNull(starView);
-            starView.setVisibility(4);
+            starView.setVisibility(View.INVISIBLE);
         } else {
             RatingBar starView2 = (RatingBar) adView.getStarRatingView();
             if (starView2 != null) {
@@ -204,20 +204,20 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             }
             View starView3 = adView.getStarRatingView();
             Intrinsics.checkNotNull(starView3);
-            starView3.setVisibility(0);
+            starView3.setVisibility(View.VISIBLE);
         }
 
         if (nativeAdContent.e() == null) {
             View advView = adView.getAdvertiserView();
             Intrinsics.checkNotNull(advView);
-            advView.setVisibility(4);
+            advView.setVisibility(View.INVISIBLE);
         } else {
             TextView advView2 = (TextView) adView.getAdvertiserView();
             Intrinsics.checkNotNull(advView2);
             advView2.setText(nativeAdContent.e());
             View advView3 = adView.getAdvertiserView();
             Intrinsics.checkNotNull(advView3);
-            advView3.setVisibility(0);
+            advView3.setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAdContent);
@@ -286,10 +286,10 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 if (cursor.getCount() > 0) {
                     TextView textView = this.historyEmptyView;
                     if (textView != null) {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                         RecyclerView recyclerView = this.historyList;
                         if (recyclerView != null) {
-                            recyclerView.setVisibility(0);
+                            recyclerView.setVisibility(View.VISIBLE);
                             int countRows = cursor.getCount();
                             for (int i = 0; i < countRows; i++) {
                                 HistoryItem historyItem = new HistoryItem();
@@ -521,10 +521,10 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                     databaseAdapter2.dbHelper.close();
                     TextView noHistoryTextView = this.historyEmptyView;
                     if (noHistoryTextView != null) {
-                        noHistoryTextView.setVisibility(0);
+                        noHistoryTextView.setVisibility(View.VISIBLE);
                         RecyclerView historylist = this.historyList;
                         if (historylist != null) {
-                            historylist.setVisibility(8);
+                            historylist.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("historylist");
                             throw null;
@@ -629,7 +629,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                                 throw null;
                             }
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         }
                         if (rc.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
                             View view3 = this.bottomAdContainer;
@@ -647,7 +647,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                                 throw null;
                             }
-                            view4.setVisibility(8);
+                            view4.setVisibility(View.GONE);
                         }
                         loadInterstitialAd();
                         return;
@@ -690,7 +690,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showInterstitialIfDue();
         } else if (itemId == R.id.action_delete) {
@@ -709,13 +709,13 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = this.bottomAdContainer;
             if (view2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
             }
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             String string = this.remoteConfig.getString("dialog_native");
             if (string.equals("come")) {
                 // builds a native ad loader for the dialog and requests an ad
