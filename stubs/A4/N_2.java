@@ -16,8 +16,8 @@ public final class N_2 implements Callable<Object> {
 
     @Override
     public Object call() {
-        if (role == 3 && target instanceof a5.b_2 && value instanceof a5.g_2) {
-            ((a5.b_2) target).setConfigSettings((a5.g_2) value);
+        if (role == 3 && target instanceof com.google.firebase.remoteconfig.FirebaseRemoteConfig && value instanceof a5.g_2) {
+            ((com.google.firebase.remoteconfig.FirebaseRemoteConfig) target).setConfigSettings((a5.g_2) value);
         }
         return null;
     }

@@ -4,9 +4,9 @@ package remoteconfig;
 public final class RemoteConfigComponent {
     public static final RemoteConfigComponent INSTANCE = new RemoteConfigComponent();
 
-    private final a5.b_2 config = new a5.b_2();
+    private final com.google.firebase.remoteconfig.FirebaseRemoteConfig config = new com.google.firebase.remoteconfig.FirebaseRemoteConfig();
 
-    public a5.b_2 get(String namespace) {
+    public com.google.firebase.remoteconfig.FirebaseRemoteConfig get(String namespace) {
         return config;
     }
 }

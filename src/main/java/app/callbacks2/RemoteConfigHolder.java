@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import T2.H4_2;
-import a5.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public abstract class RemoteConfigHolder {
     public static final T6.k config = new T6.k(new FirebaseInstanceProvider());
@@ -16,18 +16,18 @@ public abstract class RemoteConfigHolder {
         a5.g_2 settings = new a5.g_2();
         settings.a = settingsBuilder.a;
         settings.b = settingsBuilder.b;
-        b_2 remoteConfig = getConfig();
+        FirebaseRemoteConfig remoteConfig = getConfig();
         remoteConfig.getClass();
         A4.N_2 settingsTask = new A4.N_2(remoteConfig, 3, settings);
         H4_2.c(remoteConfig.b, settingsTask);
         getConfig().a();
     }
 
-    public static b_2 getConfig() {
-        return (b_2) config.getValue();
+    public static FirebaseRemoteConfig getConfig() {
+        return (FirebaseRemoteConfig) config.getValue();
     }
 
-    public static b_2 getRemoteConfig() {
+    public static FirebaseRemoteConfig getRemoteConfig() {
         return getConfig();
     }
 }

@@ -41,6 +41,7 @@ import app.callbacks2.ChatReplyTask;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -70,7 +71,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
     public Toolbar toolbar;
     public FirebaseAnalytics mFirebaseAnalytics;
     public p_2 mInAppMessaging;
-    public final a5.b_2 remoteConfig = RemoteConfigHolder.getConfig();
+    public final FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getConfig();
     public FrameLayout adtopviewcontainer;
     public FrameLayout adContainerView;
     public AdView adViewTop;
@@ -160,7 +161,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
 
     public final void showInterstitialIfDue() {
         int i = AdCounter.count;
-        a5.b_2 config = this.remoteConfig;
+        FirebaseRemoteConfig config = this.remoteConfig;
         if (i == ((int) config.d("ads_count"))) {
             AdCounter.count = (int) config.d("count_reset");
             if (this.mInterstitialAd == null) {
@@ -381,7 +382,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                     p_2 inAppMessaging2 = this.mInAppMessaging;
                     if (inAppMessaging2 != null) {
                         inAppMessaging2.d = false;
-                        a5.b_2 config = this.remoteConfig;
+                        FirebaseRemoteConfig config = this.remoteConfig;
                         if (config.e("app_topbanner_tag").equalsIgnoreCase("come")) {
                             FrameLayout frameLayout = this.adtopviewcontainer;
                             if (frameLayout != null) {

@@ -44,6 +44,7 @@ import app.callbacks2.TranslateTextLauncher;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -70,7 +71,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
 
     public static final int DEFAULT_COUNT = 0;
 
-    public final a5.b_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
     public ChatAdapter chatAdapter;
     public AdView bottomAdView;

@@ -43,7 +43,7 @@ import imageprovider.ImageProvider
 import q4.p_2 as InAppMessaging
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.snackbar.Snackbar as MessageBar
-import a5.b_2 as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.dispatch.ResultCallback
 import tasks.TranslateTask
 import state.AdCounter
@@ -56,7 +56,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     lateinit var mInAppMessaging: InAppMessaging
     lateinit var adtopviewcontainer: FrameLayout
-    @JvmField val remoteConfig: RemoteConfig = RemoteConfigHolder.getConfig()
+    @JvmField val remoteConfig: FirebaseRemoteConfig = RemoteConfigHolder.getConfig()
     lateinit var adContainerView: FrameLayout
     @JvmField var topBanner: BannerAdView? = null
     @JvmField var BottomBanner: BannerAdView? = null

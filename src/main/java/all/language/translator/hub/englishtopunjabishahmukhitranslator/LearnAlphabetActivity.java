@@ -6,7 +6,7 @@ import utils.NetworkUtil;
 
 import com.google.android.gms.ads.AdRequest;
 
-import a5.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,7 +68,7 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
     public FirebaseAnalytics mFirebaseAnalytics;
     public p_2 mInAppMessaging;
     public InterstitialAd interstitialAd;
-    public final b_2 remoteConfig=RemoteConfigHolder.getConfig();
+    public final FirebaseRemoteConfig remoteConfig=RemoteConfigHolder.getConfig();
 
     public final ListenerRegistry backPressedCallback=new ListenerRegistry(this,4);
     @Override

@@ -10,7 +10,7 @@ import U2.Z_2;
 
 import com.google.android.gms.ads.AdRequest;
 
-import a5.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -65,7 +65,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
     public FirebaseAnalytics mFirebaseAnalytics;
     public p_2 mInAppMessaging;
     public InterstitialAd interstitialAd;
-    public final b_2 remoteConfig=RemoteConfigHolder.getConfig();
+    public final FirebaseRemoteConfig remoteConfig=RemoteConfigHolder.getConfig();
 
     public final ListenerRegistry backPressedCallback=new ListenerRegistry(this,5);
 

@@ -12,7 +12,7 @@ import globals.AppFlags;
 
 import com.google.android.gms.ads.AdRequest;
 
-import a5.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import consentinfo.ConsentState;
 
@@ -127,7 +127,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public CardView translatetextchat;
     public CardView privacypolicy;
     public CardView rateus;
-    public final b_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public FrameLayout adtopviewcontainer;
     public AdView topBannerAd;
     public CardView voicetranslate;

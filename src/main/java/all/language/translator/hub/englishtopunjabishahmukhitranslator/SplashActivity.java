@@ -4,7 +4,7 @@ import globals.AppFlags;
 
 import com.google.android.gms.ads.AdRequest;
 
-import a5.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 public final class SplashActivity extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
-    public final b_2 remoteConfig = RemoteConfigHolder.getRemoteConfig();
+    public final FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getRemoteConfig();
     public static final int DEFAULT_FLAG = 0;
     public static final int DEFAULT_INDEX = 0;
 

@@ -8,7 +8,7 @@ import globals.AppFlags;
 
 import com.google.android.gms.ads.AdRequest;
 
-import a5.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -51,7 +51,7 @@ import q4.p_2;
 
 public final class SubcategoryActivity extends AppCompatActivity {
 
-    public final b_2 remoteConfig = RemoteConfigHolder.getConfig();
+    public final FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getConfig();
 
     public TranslatorDatabaseHelper dbHelper;
 

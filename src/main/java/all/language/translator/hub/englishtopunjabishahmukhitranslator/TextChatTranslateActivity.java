@@ -10,7 +10,7 @@ import androidx.appcompat.app.ActionBar;
 
 import com.google.android.gms.ads.AdRequest;
 
-import a5.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -72,7 +72,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
     public TextView sourcelanguage;
     public TextView targetlanguage;
     public Toolbar toolbar;
-    public final b_2 remoteConfig = RemoteConfigHolder.getConfig();
+    public final FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getConfig();
     public final MessageHandler handler = new MessageHandler(this, Looper.myLooper(), 2);
     public final ListenerRegistry backPressedCallback = new ListenerRegistry(this, 9);
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.ActionBar;
 
 import com.google.android.gms.ads.AdRequest;
 
-import a5.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -72,7 +72,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
     public FrameLayout adtopviewcontainer;
     public AdView adView;
     public AdView topAdView;
-    public final b_2 remoteConfig = RemoteConfigHolder.getConfig();
+    public final FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getConfig();
     public final ListenerRegistry adLoadListener = new ListenerRegistry(this, 10);
 
 

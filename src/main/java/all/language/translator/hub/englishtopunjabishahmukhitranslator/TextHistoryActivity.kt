@@ -3,7 +3,7 @@ package all.language.translator.hub.englishtopunjabishahmukhitranslator
 import state.AdCounter
 import globals.AppFlags
 
-import a5.b_2 as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -60,7 +60,7 @@ class TextHistoryActivity : BaseCompatActivity(), View.OnClickListener {
     lateinit var ttsSource: TextToSpeech
     lateinit var ttsTarget: TextToSpeech
     @JvmField var interstitialAd: InterstitialAd? = null
-    @JvmField val remoteConfig: RemoteConfig = RemoteConfigHolder.getConfig()
+    @JvmField val remoteConfig: FirebaseRemoteConfig = RemoteConfigHolder.getConfig()
     val backListener = ListenerRegistry(this, 11)
 
     fun countAction() {

@@ -11,7 +11,7 @@ import androidx.appcompat.app.ActionBar;
 
 import com.google.android.gms.ads.AdRequest;
 
-import a5.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.content.Context;
 import android.content.Intent;
@@ -99,7 +99,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
     public FrameLayout topAdContainer;
     public InterstitialAd interstitialAd;
     public AdView topBannerAd;
-    public final b_2 remoteConfig = RemoteConfigHolder.getConfig();
+    public final FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getConfig();
     public Toolbar toolbar;
     public FirebaseAnalytics firebaseAnalytics;
     public p_2 inAppMessaging;
@@ -224,7 +224,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
     }
 
     public final void showInterstitialIfDue() {
-        b_2 rc = this.remoteConfig;
+        FirebaseRemoteConfig rc = this.remoteConfig;
         if (AdCounter.count == ((int) rc.getLong("ads_count"))) {
             AdCounter.count = (int) rc.getLong("count_reset");
             InterstitialAd interstitialAd = this.interstitialAd;
@@ -612,7 +612,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        b_2 rc = this.remoteConfig;
+                        FirebaseRemoteConfig rc = this.remoteConfig;
                         if (rc.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
                             View view = this.topAdContainer;
                             if (view == null) {

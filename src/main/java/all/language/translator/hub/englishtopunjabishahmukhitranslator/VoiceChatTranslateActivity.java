@@ -1,6 +1,6 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import a5.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -70,7 +70,7 @@ public final class VoiceChatTranslateActivity extends AppCompatActivity implemen
     public FirebaseAnalytics mFirebaseAnalytics;
     public InterstitialAd interstitialAd;
     public String lastText;
-    public final b_2 remoteConfig = RemoteConfigHolder.getConfig();
+    public final FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getConfig();
     public final MessageHandler handler = new MessageHandler(this, Looper.myLooper(), 4);
     public final ListenerRegistry backPressedCallback = new ListenerRegistry(this, 14);
     public final ActivityResultLauncher speechLauncher = u(new ResultCallback(22, this), new h.d_2(2));

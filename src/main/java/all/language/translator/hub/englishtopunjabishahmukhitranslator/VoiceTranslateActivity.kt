@@ -6,7 +6,7 @@ import globals.AppFlags
 import utils.NetworkUtil
 import androidx.appcompat.app.ActionBar as ActionBarWrapper
 import com.google.android.gms.ads.AdRequest.Builder as AdRequestBuilder
-import a5.b_2 as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import android.app.Activity
 import android.content.ClipData
@@ -78,7 +78,7 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
     lateinit var progressBar: ProgressBar
     lateinit var tts: TextToSpeech
     lateinit var adHelper: DatabaseAdapter
-    @JvmField val remoteConfig: RemoteConfig = RemoteConfigHolder.getConfig()
+    @JvmField val remoteConfig: FirebaseRemoteConfig = RemoteConfigHolder.getConfig()
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var inAppMessaging: InAppMessaging
     lateinit var adTopContainer: FrameLayout

@@ -1,5 +1,7 @@
-// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (obfuscated name; also written a5.RemoteConfig, remoteconfig.RemoteConfig, remoteconfig.FirebaseRemoteConfig, config.RemoteConfig). Serves the values a console would, from stubs/remote_config.properties.
-package a5;
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig. Serves the values a console would, from stubs/remote_config.properties.
+package com.google.firebase.remoteconfig;
+
+import a5.g_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -8,7 +10,7 @@ import java.io.InputStream;
 import java.util.Properties;
 import java.util.concurrent.Executor;
 
-public final class b_2 {
+public final class FirebaseRemoteConfig {
     /** Where the values come from: this system property, else remote_config.properties on the class path, else stubs/remote_config.properties. */
     public static final String SETTINGS_PROPERTY = "remoteconfig.file";
 
@@ -18,7 +20,7 @@ public final class b_2 {
     private final Properties values = new Properties();
     private g_2 settings = new g_2();
 
-    public b_2() {
+    public FirebaseRemoteConfig() {
         load();
     }
 
@@ -31,8 +33,8 @@ public final class b_2 {
                 }
                 return;
             }
-            InputStream in = b_2.class.getClassLoader() == null ? null
-                    : b_2.class.getClassLoader().getResourceAsStream("remote_config.properties");
+            InputStream in = FirebaseRemoteConfig.class.getClassLoader() == null ? null
+                    : FirebaseRemoteConfig.class.getClassLoader().getResourceAsStream("remote_config.properties");
             if (in == null) {
                 File file = new File("stubs/remote_config.properties");
                 if (file.isFile()) {
