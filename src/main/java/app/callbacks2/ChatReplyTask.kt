@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import L1.b_2
+import com.google.ai.client.generativeai.GenerativeModel
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.AITextChatTranslateActivity
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.AIVoiceChatTranslateActivity
 import androidx.appcompat.app.AppCompatActivity
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * The AI chat screens' reply (AITextChat's send, also called chat.SendMessageTask; AIVoiceChat's recogniser
  * result): launched on the screen's lifecycle scope, it shows the loading bubble, asks the Gemini model (the
- * screen's `model`/`pair`, built from AlphabetData.lastInput/lastOutput) on IO, then replaces the loading
+ * screen's `model`, built from AlphabetData.lastInput/lastOutput) on IO, then replaces the loading
  * bubble with the model's reply, or with "Error: ..." when the model refuses or cannot be reached.
  */
 class ChatReplyTask(
@@ -20,9 +20,9 @@ class ChatReplyTask(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val model: b_2? = when (activity) {
+        val model: GenerativeModel? = when (activity) {
             is AITextChatTranslateActivity -> { AITextChatTranslateActivity.addLoadingMessage(activity); activity.model }
-            is AIVoiceChatTranslateActivity -> { AIVoiceChatTranslateActivity.addLoadingMessage(activity); activity.pair }
+            is AIVoiceChatTranslateActivity -> { AIVoiceChatTranslateActivity.addLoadingMessage(activity); activity.model }
             else -> return
         }
         val reply = try {

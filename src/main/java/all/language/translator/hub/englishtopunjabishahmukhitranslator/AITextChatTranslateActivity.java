@@ -2,7 +2,7 @@ package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import L1.b_2;
+import com.google.ai.client.generativeai.GenerativeModel;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -83,7 +83,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
     public TextView counterTextView;
     public ChatAdapter adapter;
     public InterstitialAd mInterstitialAd;
-    public b_2 model;
+    public GenerativeModel model;
     public final ArrayList messages = new ArrayList();
     public final ListenerRegistry backPressedCallback = new ListenerRegistry(this, 0);
 
@@ -369,7 +369,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                     g7.h_2.b(actionBar2);
                     actionBar2.n();
                 }
-                this.model = new b_2(AlphabetData.lastInput, AlphabetData.lastOutput);
+                this.model = new GenerativeModel(AlphabetData.lastInput, AlphabetData.lastOutput);
                 AppFlags.state = "come";
                 this.sharedPreferences = getSharedPreferences("AI_Text_Gemini_ClickPrefs", MODE_PRIVATE);
                 this.adtopviewcontainer = (FrameLayout) findViewById(R.id.adtopviewcontainer);

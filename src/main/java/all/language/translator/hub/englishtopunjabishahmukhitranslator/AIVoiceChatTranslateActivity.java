@@ -2,7 +2,7 @@ package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import L1.b_2;
+import com.google.ai.client.generativeai.GenerativeModel;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -82,7 +82,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
     public p_2 inAppMessaging;
 
     public FirebaseAnalytics firebaseAnalytics;
-    public b_2 pair;
+    public GenerativeModel model;
     public InterstitialAd interstitialAd;
     public SharedPreferences sharedPreferences;
     private final String KEY_CLICK_COUNT_G1 = "ClickCount";
@@ -293,7 +293,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
             actionBar.n();
         }
 
-        this.pair = new b_2(AlphabetData.lastInput, AlphabetData.lastOutput);
+        this.model = new GenerativeModel(AlphabetData.lastInput, AlphabetData.lastOutput);
         AppFlags.state = "come";
 
         // SharedPreferences setup

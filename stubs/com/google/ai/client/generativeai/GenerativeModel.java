@@ -1,5 +1,5 @@
-// Stand-in for com.google.ai.client.generativeai.GenerativeModel (obfuscated name): posts the prompt to the Gemini endpoint of the stand-in server (-Dtranslator.host).
-package L1;
+// Stand-in for com.google.ai.client.generativeai.GenerativeModel: posts the prompt to the Gemini endpoint of the stand-in server (-Dtranslator.host).
+package com.google.ai.client.generativeai;
 
 import com.google.ai.client.generativeai.type.GenerateContentResponse;
 import httpclient.DefaultHttpClient;
@@ -13,11 +13,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class b_2 {
+public final class GenerativeModel {
     public final String modelName;
     public final String apiKey;
 
-    public b_2(String modelName, String apiKey) {
+    public GenerativeModel(String modelName, String apiKey) {
         this.modelName = modelName;
         this.apiKey = apiKey;
     }
