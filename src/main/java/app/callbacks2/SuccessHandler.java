@@ -1,8 +1,8 @@
 /*
- * The AppUpdateInfo success listener of MainActivity's update helper (Wc), reached through
+ * The AppUpdateInfo success listener of MainActivity's update helper (InAppUpdate), reached through
  * app.dispatch.ResultCallback ids 15 and 16 (MainActivity wrote it UpdateResultListener).
  * kind 0 (onResume): an update already downloaded or in progress is resumed;
- * kind 1 (s(), the first check): an available update is started.
+ * kind 1 (checkForUpdate(), the first check): an available update is started.
  */
 package app.callbacks2;
 
@@ -10,13 +10,13 @@ import android.util.Log;
 
 import appupdate.AppUpdateInfo;
 
-import com.google.android.gms.internal.ads.Wc;
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.InAppUpdate;
 
 public final class SuccessHandler {
-    public final Wc helper;
+    public final InAppUpdate helper;
     public final int kind;
 
-    public SuccessHandler(Wc helper, int kind) {
+    public SuccessHandler(InAppUpdate helper, int kind) {
         this.helper = helper;
         this.kind = kind;
     }

@@ -1,18 +1,18 @@
 /*
- * Play in-app update's InstallStateUpdatedListener for MainActivity's update helper (Wc): a downloaded
+ * Play in-app update's InstallStateUpdatedListener for MainActivity's update helper (InAppUpdate): a downloaded
  * flexible update would be completed here. The Play stand-in offers no update, so no install state comes.
  */
 package app.callbacks2;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.Wc;
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.InAppUpdate;
 
 public final class UpdateListener {
     public static final int DOWNLOADED = 11;
-    public final Wc helper;
+    public final InAppUpdate helper;
 
-    public UpdateListener(Wc helper) {
+    public UpdateListener(InAppUpdate helper) {
         this.helper = helper;
     }
 

@@ -59,7 +59,6 @@ import app.sync.MultiTypeHolder;
 import app.sync.PopupHolder;
 
 import com.google.android.gms.internal.ads.W7_2;
-import com.google.android.gms.internal.ads.Wc;
 import com.google.android.gms.internal.ads.e9;
 import com.google.android.gms.internal.ads.r7_2;
 import com.google.android.gms.internal.ads.w7_2;
@@ -117,7 +116,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public Translator googleMobileAdsConsentManager;
     public CardView cameratranslate;
     public FirebaseAnalytics mFirebaseAnalytics;
-    public Wc inAppUpdate;
+    public InAppUpdate inAppUpdate;
     public p_2 mInAppMessaging;
     public InterstitialAd interstitialAd;
     public CardView learnalphabet;
@@ -480,8 +479,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         ratingBuilder2.reset();
         ratingBuilder2.config.textSpec = textSpecTitle;
         ratingBuilder2.create();
-        this.inAppUpdate = new Wc(this);
-        this.inAppUpdate.s();
+        this.inAppUpdate = new InAppUpdate(this);
+        this.inAppUpdate.checkForUpdate();
         loadInterstitialAd();
     }
 
@@ -506,10 +505,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public final void onDestroy() {
-        Wc wc = this.inAppUpdate;
-        UpdateManagerClient appUpdateManager = (UpdateManagerClient) wc.t_3;
+        InAppUpdate inAppUpdate = this.inAppUpdate;
+        UpdateManagerClient appUpdateManager = inAppUpdate.appUpdateManager;
         if (appUpdateManager != null) {
-            UpdateListener updateListener = (UpdateListener) wc.u;
+            UpdateListener updateListener = inAppUpdate.installStateListener;
             synchronized (appUpdateManager) {
                 appUpdateManager.listeners.remove(updateListener);
             }
@@ -575,12 +574,12 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     @Override
     public final void onResume() {
         super.onResume();
-        Wc wc = this.inAppUpdate;
-        UpdateManagerClient appUpdateManager = (UpdateManagerClient) wc.t_3;
+        InAppUpdate inAppUpdate = this.inAppUpdate;
+        UpdateManagerClient appUpdateManager = inAppUpdate.appUpdateManager;
         if (appUpdateManager != null) {
             o_2 task = appUpdateManager.getUpdateInfo();
             if (task != null) {
-                SuccessHandler listener = new SuccessHandler(wc, 0);
+                SuccessHandler listener = new SuccessHandler(inAppUpdate, 0);
                 ResultCallback callback = new ResultCallback(15, listener);
                 task.addSuccessListener(i_2.main, callback);
             }
