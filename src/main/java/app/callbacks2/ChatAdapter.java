@@ -89,7 +89,7 @@ public final class ChatAdapter extends androidx.recyclerview.widget.RecyclerView
                 }
                 if (holder instanceof LoadingViewHolder) {
                     LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
-                    loadingViewHolder.handler.post(new C2.q_2(29, loadingViewHolder, loadingViewHolder.adapter, false));
+                    loadingViewHolder.handler.post(new chat.TypingDotsRunnable(29, loadingViewHolder, loadingViewHolder.adapter, false));
                     return;
                 }
                 return;

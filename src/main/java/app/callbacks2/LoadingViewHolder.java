@@ -18,6 +18,6 @@ public final class LoadingViewHolder extends androidx.recyclerview.widget.Recycl
         g7.h_2.d("findViewById(...)", findViewById);
         this.messageText = (TextView) findViewById;
         this.handler = new Handler(Looper.getMainLooper());
-        this.handler.post(new C2.q_2(29, this, adapter, false));
+        this.handler.post(new chat.TypingDotsRunnable(29, this, adapter, false));
     }
 }

@@ -1,4 +1,4 @@
-package C2;
+package chat;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
 
@@ -7,18 +7,18 @@ import android.os.SystemClock;
 import app.callbacks2.LoadingViewHolder;
 
 /**
- * R8-merged Runnable switched on {@code kind}. Only case 29 is the app's: the AI chat screens' loading bubble
- * ("Typing" with 0 to 3 dots), which re-posts itself every 500 ms on the holder's handler until the adapter
- * recycles the holder (ChatAdapter.f removes the callbacks). The dot count follows the clock, so the two
- * loops that LoadingViewHolder and ChatAdapter both start show the same text.
+ * The AI chat screens' loading bubble ("Typing" with 0 to 3 dots), which re-posts itself every 500 ms on the
+ * holder's handler until the adapter recycles the holder (ChatAdapter.f removes the callbacks). The dot count
+ * follows the clock, so the two loops that LoadingViewHolder and ChatAdapter both start show the same text.
+ * {@code kind} 29 is its one case.
  */
-public final class q_2 implements Runnable {
+public final class TypingDotsRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object owner;
     public final boolean flag;
 
-    public q_2(int kind, Object target, Object owner, boolean flag) {
+    public TypingDotsRunnable(int kind, Object target, Object owner, boolean flag) {
         this.kind = kind;
         this.target = target;
         this.owner = owner;
