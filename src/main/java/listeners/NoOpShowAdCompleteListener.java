@@ -1,13 +1,13 @@
 /*
- * MyApplication's OnShowAdCompleteListener (q5.b_2) for the app open ad: nothing to do after the ad.
- * The int is the id of the merged lambda class (24), kept as given.
+ * MyApplication's OnShowAdCompleteListener for the app open ad: nothing to do after the ad.
+ * id: the number MyApplication builds it with (24); unused.
  */
 package listeners;
 
-public final class Counter implements q5.b_2 {
+public final class NoOpShowAdCompleteListener implements OnShowAdCompleteListener {
     public final int id;
 
-    public Counter(int id) {
+    public NoOpShowAdCompleteListener(int id) {
         this.id = id;
     }
 

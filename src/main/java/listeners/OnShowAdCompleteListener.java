@@ -1,9 +1,9 @@
 /*
- * The app-open-ad sample's OnShowAdCompleteListener (obfuscated name): told when an app open ad has been
- * shown and dismissed (AdDismissCallback holds one; MyApplication passes listeners.Counter).
+ * The app-open-ad sample's OnShowAdCompleteListener: told when an app open ad has been
+ * shown and dismissed (AdDismissCallback holds one; MyApplication passes NoOpShowAdCompleteListener).
  */
-package q5;
+package listeners;
 
-public interface b_2 {
+public interface OnShowAdCompleteListener {
     void onShowAdComplete();
 }

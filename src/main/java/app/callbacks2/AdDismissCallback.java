@@ -8,10 +8,10 @@ import android.app.Activity;
 
 public final class AdDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final AppOpenAdCache cache;
-    public final q5.b_2 callback;
+    public final listeners.OnShowAdCompleteListener callback;
     public final Activity activity;
 
-    public AdDismissCallback(AppOpenAdCache cache, q5.b_2 callback, Activity activity) {
+    public AdDismissCallback(AppOpenAdCache cache, listeners.OnShowAdCompleteListener callback, Activity activity) {
         this.cache = cache;
         this.callback = callback;
         this.activity = activity;

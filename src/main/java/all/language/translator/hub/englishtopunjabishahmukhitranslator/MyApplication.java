@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.Date;
 import java.util.HashSet;
 
-import listeners.Counter;
+import listeners.NoOpShowAdCompleteListener;
 
 import p7.H_2;
 import p7.z_2;
@@ -107,7 +107,7 @@ public final class MyApplication extends Application
         if (activity != null && AppFlags.state.equals("come")) {
             // Show the app open ad.
             AppOpenAdCache manager = appOpenAdManager;
-            Counter listener = new Counter(24);
+            NoOpShowAdCompleteListener listener = new NoOpShowAdCompleteListener(24);
             if (!manager.showing) {
                 // Reload when no ad is cached or the cached one is older than four hours.
                 if (manager.ad == null || new Date().getTime() - manager.loadTime >= 14400000L) {
