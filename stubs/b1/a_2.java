@@ -2,7 +2,7 @@
 package b1;
 
 public final class a_2 implements Runnable {
-    public a_2(int role, ads.AdLoader loader, i2.A0_2 request, boolean flag) {
+    public a_2(int role, com.google.android.gms.ads.AdLoader loader, i2.A0_2 request, boolean flag) {
     }
 
     @Override

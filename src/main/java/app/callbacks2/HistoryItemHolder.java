@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import ads.AdLoader;
+import com.google.android.gms.ads.AdLoader;
 import j.AlertParams;
 import state.AdCounter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;

@@ -10,8 +10,6 @@ import host.MainThreadHost;
 import state.AdCounter;
 import globals.AppFlags;
 
-import com.google.android.gms.ads.AdRequest;
-
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import consentinfo.ConsentState;
@@ -47,7 +45,7 @@ import androidx.cardview.widget.CardView;
 import b1.a_2;
 
 import com.google.android.gms.ads.AdRequest;
-import ads.AdLoader;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 

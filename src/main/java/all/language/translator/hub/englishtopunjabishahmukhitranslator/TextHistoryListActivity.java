@@ -50,7 +50,7 @@ import b1.a_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.AdView;
-import ads.AdLoader;
+import com.google.android.gms.ads.AdLoader;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;

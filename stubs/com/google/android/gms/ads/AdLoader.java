@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.ads.AdLoader (also written ads.NativeAdLoader, b2.NativeAdLoader): a/context = context, b/loader = the remote loader.
-package ads;
+// Stand-in for com.google.android.gms.ads.AdLoader: a/context = context, b/loader = the remote loader.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
