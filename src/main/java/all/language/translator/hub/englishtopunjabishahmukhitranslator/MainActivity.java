@@ -246,7 +246,6 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             return;
         }
         MainActivityAdsInit initCoroutine = new MainActivityAdsInit(this, null);
-        w7.e_2 appCoroutineContext = p7.H_2.a;
         p7.z_2.launch(p7.z_2.scopeFor(w7.d_2.t), null, null, initCoroutine, 3);
     }
 
@@ -485,14 +484,14 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
-        MenuItem upgrade = null;
+        MenuItem privacyOptions = null;
         if (menu != null) {
-            upgrade = menu.findItem(R.id.action_privacy_options);
+            privacyOptions = menu.findItem(R.id.action_privacy_options);
         }
-        if (upgrade != null) {
-            Translator translator = this.googleMobileAdsConsentManager;
-            if (translator != null) {
-                upgrade.setVisible(((ConsentState) translator.response).getStatus() == 3);
+        if (privacyOptions != null) {
+            Translator consentManager = this.googleMobileAdsConsentManager;
+            if (consentManager != null) {
+                privacyOptions.setVisible(((ConsentState) consentManager.response).getStatus() == 3);
             } else {
                 NullChecks.throwUninitialized("googleMobileAdsConsentManager");
                 throw null;
