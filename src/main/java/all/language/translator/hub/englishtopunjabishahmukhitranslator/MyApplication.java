@@ -2,7 +2,7 @@ package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
 import globals.AppFlags;
 
-import Z3.g_2;
+import com.google.firebase.FirebaseApp;
 
 import android.app.Activity;
 import android.app.Application;
@@ -144,7 +144,7 @@ public final class MyApplication extends Application
 
         registerActivityLifecycleCallbacks(this);
 
-        g_2.f(this);
+        FirebaseApp.initializeApp(this);
 
         ProcessLifecycleOwner.z
                 .w
@@ -153,7 +153,7 @@ public final class MyApplication extends Application
 
         appOpenAdManager = new AppOpenAdCache();
 
-        g_2.f(this);
+        FirebaseApp.initializeApp(this);
 
 
     }
