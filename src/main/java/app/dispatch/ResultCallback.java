@@ -4,7 +4,7 @@ import utils.NetworkUtil;
 import T2.H4_2;
 import T2.R3_2;
 
-import U2.P5_2;
+import com.google.mlkit.vision.text.TextRecognition;
 
 import Y2.F1_2;
 
@@ -449,13 +449,13 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
             }
             create.show();
             try {
-                s5.a_2 image = s5.a_2.a(camera, uri);
-                c3.o_2 task = P5_2.a(w5.a_2.c).e(image);
+                com.google.mlkit.vision.common.InputImage image = com.google.mlkit.vision.common.InputImage.fromFilePath(camera, uri);
+                c3.o_2 task = TextRecognition.getClient(com.google.mlkit.vision.text.latin.TextRecognizerOptions.DEFAULT_OPTIONS).e(image);
                 // Success goes to taskId 18 and failure to taskId 19. Both end with the progress
                 // dialog dismissed.
                 ResultCallback androidResultCallback = new ResultCallback(18, new app.callbacks2.ResultCallback(create, 0, camera));
                 task.getClass();
-                C2.k bVar = c3.i_2.a;
+                C2.k bVar = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
                 task.d(bVar, androidResultCallback);
                 task.c(bVar, new ResultCallback(19, create));
             } catch (IOException e2) {

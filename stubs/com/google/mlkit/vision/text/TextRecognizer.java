@@ -25,7 +25,7 @@ public final class TextRecognizer {
     });
 
     /** process(image): the recognised text, delivered through the task's listeners. */
-    public c3.o_2 e(s5.a_2 image) {
+    public c3.o_2 e(com.google.mlkit.vision.common.InputImage image) {
         c3.o_2 task = new c3.o_2();
         WORKER.execute(() -> {
             try {

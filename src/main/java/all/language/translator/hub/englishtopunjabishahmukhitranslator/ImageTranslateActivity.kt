@@ -7,7 +7,9 @@ import utils.NetworkUtil
 import state.AdCounter
 import globals.AppFlags
 import util.StringUtil
-import U2.P5_2
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.google.android.gms.ads.AdRequest.Builder as F1_2
 import app.callbacks2.TtsInitListener3
 import app.callbacks2.TtsInitListener
@@ -20,7 +22,7 @@ import app.callbacks2.AdLoadCallback
 import app.callbacks2.AdEventListener
 import app.callbacks2.ListenerRegistry
 import com.google.android.gms.ads.AdView as g_2
-import c3.i_2
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.analytics.FirebaseAnalytics
 import g.j_2
 import h.b_2
@@ -412,15 +414,15 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
         }
         dialog.show()
         try {
-            val image = s5.a_2.a(this, uri!!)
-            val recognizerTask = P5_2
-                .a(w5.a_2.c)
+            val image = InputImage.fromFilePath(this, uri!!)
+            val recognizerTask = TextRecognition
+                .getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
                 .e(image)
             recognizerTask
-                .d(i_2.a,
+                .d(TaskExecutors.MAIN_THREAD,
                     ResultCallback(21, ImageTranslateHandler(this, 1)))
             recognizerTask
-                .c(i_2.a, ImageActivityCallback(this, 2))
+                .c(TaskExecutors.MAIN_THREAD, ImageActivityCallback(this, 2))
         } catch (e: IOException) {
             e.printStackTrace()
             dialog.dismiss()

@@ -7,6 +7,8 @@ import app.callbacks2.UpdateListener;
 import app.dispatch.ResultCallback;
 import appupdate.UpdateManagerClient;
 
+import com.google.android.gms.tasks.TaskExecutors;
+
 /**
  * MainActivity's in-app update helper: holds the AppUpdateManager and the registered install-state
  * listener, and checks for an update (Play's stand-in never offers one).
@@ -27,7 +29,7 @@ public class InAppUpdate {
 	/** Asks Play for the update info; SuccessHandler kind 1 starts an update if one is available. */
 	public void checkForUpdate() {
 		UpdateManagerClient manager = this.appUpdateManager;
-		manager.getUpdateInfo().addSuccessListener(c3.i_2.main,
+		manager.getUpdateInfo().addSuccessListener(TaskExecutors.MAIN_THREAD,
 				new ResultCallback(15, new SuccessHandler(this, 1)));
 	}
 }

@@ -50,7 +50,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
 import c3.o_2;
-import c3.i_2;
+import com.google.android.gms.tasks.TaskExecutors;
 import tasks.MenuCallback;
 
 import app.sync.MultiTypeHolder;
@@ -578,7 +578,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             if (task != null) {
                 SuccessHandler listener = new SuccessHandler(inAppUpdate, 0);
                 ResultCallback callback = new ResultCallback(15, listener);
-                task.addSuccessListener(i_2.main, callback);
+                task.addSuccessListener(TaskExecutors.MAIN_THREAD, callback);
             }
         }
         BaseAdView bottomBannerAd = this.bottomBannerAd;

@@ -1,5 +1,5 @@
-// Stand-in for com.google.mlkit.vision.common.InputImage (obfuscated name): holds the image's bytes.
-package s5;
+// Stand-in for com.google.mlkit.vision.common.InputImage: holds the image's bytes.
+package com.google.mlkit.vision.common;
 
 import android.content.Context;
 import android.net.Uri;
@@ -8,15 +8,15 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class a_2 {
+public final class InputImage {
     public final byte[] bytes;
 
-    private a_2(byte[] bytes) {
+    private InputImage(byte[] bytes) {
         this.bytes = bytes;
     }
 
-    /** fromFilePath: reads the image behind a file: or content: Uri. */
-    public static a_2 a(Context context, Uri uri) throws IOException {
+    /** Reads the image behind a file: or content: Uri. */
+    public static InputImage fromFilePath(Context context, Uri uri) throws IOException {
         InputStream in;
         if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
             in = new FileInputStream(new File(uri.getPath()));
@@ -27,7 +27,7 @@ public final class a_2 {
             throw new IOException("Cannot open " + uri);
         }
         try (InputStream input = in) {
-            return new a_2(input.readAllBytes());
+            return new InputImage(input.readAllBytes());
         }
     }
 }
