@@ -126,7 +126,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
             adRequest2,
             AdLoadCallback(this, 0)
         )
-        s().a(this, inAppMessageListener)
+        s().a(this, backPressedCallback)
         textTranslator = DatabaseAdapter(this)
         progressBar = findViewById(R.id.progress_circular)
         sourcetext = findViewById(R.id.txtSource)
@@ -163,7 +163,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
 
     val handler: MessageHandler =
         MessageHandler(this, Looper.myLooper()!!, 1)
-    val inAppMessageListener: ListenerRegistry = ListenerRegistry(this, 3)
+    val backPressedCallback: ListenerRegistry = ListenerRegistry(this, 3)
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_text_trans, menu)
         return true

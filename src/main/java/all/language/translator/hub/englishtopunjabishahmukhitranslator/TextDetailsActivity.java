@@ -73,7 +73,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
     public AdView adView;
     public AdView topAdView;
     public final FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getConfig();
-    public final ListenerRegistry adLoadListener = new ListenerRegistry(this, 10);
+    public final ListenerRegistry backPressedCallback = new ListenerRegistry(this, 10);
 
 
     public final void updateAdCounter() {
@@ -222,7 +222,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
             throw null;
         }
         button2.setOnClickListener(new PageNavigationListener(this, 1));
-        s().a(this, adLoadListener);
+        s().a(this, backPressedCallback);
         adtopviewcontainer = (FrameLayout) findViewById(R.id.adtopviewcontainer);
         adContainerView = (FrameLayout) findViewById(R.id.adContainerView);
 
