@@ -213,13 +213,13 @@ public final class MessageHandler extends Handler {
                         throw null;
                     }
                     textView5.setText(str2);
-                    DatabaseAdapter databaseAdapter4 = imageTranslateActivity.textTranslator;
+                    DatabaseAdapter databaseAdapter4 = imageTranslateActivity.databaseAdapter;
                     if (databaseAdapter4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
                     databaseAdapter4.open();
-                    DatabaseAdapter databaseAdapter5 = imageTranslateActivity.textTranslator;
+                    DatabaseAdapter databaseAdapter5 = imageTranslateActivity.databaseAdapter;
                     if (databaseAdapter5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
@@ -266,7 +266,7 @@ public final class MessageHandler extends Handler {
                         }
                     }
                     databaseAdapter5.insertTranslation(j2, StringUtil.substringBetween(length4, 1, i10, str2), AdCounter.sourceLanguage, AdCounter.targetLanguage, AdCounter.sourceLocaleCode, AdCounter.targetLocaleCode);
-                    DatabaseAdapter databaseAdapter6 = imageTranslateActivity.textTranslator;
+                    DatabaseAdapter databaseAdapter6 = imageTranslateActivity.databaseAdapter;
                     if (databaseAdapter6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
@@ -379,13 +379,13 @@ public final class MessageHandler extends Handler {
                         throw null;
                     }
                     textView8.setText(str4);
-                    DatabaseAdapter databaseAdapter7 = textTranslateActivity.adsHelper;
+                    DatabaseAdapter databaseAdapter7 = textTranslateActivity.databaseAdapter;
                     if (databaseAdapter7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
                     databaseAdapter7.open();
-                    DatabaseAdapter databaseAdapter8 = textTranslateActivity.adsHelper;
+                    DatabaseAdapter databaseAdapter8 = textTranslateActivity.databaseAdapter;
                     if (databaseAdapter8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
@@ -432,7 +432,7 @@ public final class MessageHandler extends Handler {
                         }
                     }
                     databaseAdapter8.insertTranslation(j3, StringUtil.substringBetween(length6, 1, i16, str4), AdCounter.sourceLanguage, AdCounter.targetLanguage, AdCounter.sourceLocaleCode, AdCounter.targetLocaleCode);
-                    DatabaseAdapter databaseAdapter9 = textTranslateActivity.adsHelper;
+                    DatabaseAdapter databaseAdapter9 = textTranslateActivity.databaseAdapter;
                     if (databaseAdapter9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
@@ -545,13 +545,13 @@ public final class MessageHandler extends Handler {
                         throw null;
                     }
                     textView11.setText(str6);
-                    DatabaseAdapter databaseAdapter10 = voiceTranslateActivity.adHelper;
+                    DatabaseAdapter databaseAdapter10 = voiceTranslateActivity.databaseAdapter;
                     if (databaseAdapter10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
                     }
                     databaseAdapter10.open();
-                    DatabaseAdapter databaseAdapter11 = voiceTranslateActivity.adHelper;
+                    DatabaseAdapter databaseAdapter11 = voiceTranslateActivity.databaseAdapter;
                     if (databaseAdapter11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;
@@ -598,7 +598,7 @@ public final class MessageHandler extends Handler {
                         }
                     }
                     databaseAdapter11.insertTranslation(j4, StringUtil.substringBetween(length8, 1, i22, str6), AdCounter.sourceLanguage, AdCounter.targetLanguage, AdCounter.sourceLocaleCode, AdCounter.targetLocaleCode);
-                    DatabaseAdapter databaseAdapter12 = voiceTranslateActivity.adHelper;
+                    DatabaseAdapter databaseAdapter12 = voiceTranslateActivity.databaseAdapter;
                     if (databaseAdapter12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adp");
                         throw null;

@@ -72,7 +72,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
     lateinit var sourcelanguage: TextView
     lateinit var targetlanguage: TextView
     lateinit var swap: ImageView
-    lateinit var textTranslator: DatabaseAdapter
+    lateinit var databaseAdapter: DatabaseAdapter
     lateinit var tts: TextToSpeech
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     @JvmField var bottomBannerAd: g_2? = null
@@ -127,7 +127,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
             AdLoadCallback(this, 0)
         )
         s().a(this, backPressedCallback)
-        textTranslator = DatabaseAdapter(this)
+        databaseAdapter = DatabaseAdapter(this)
         progressBar = findViewById(R.id.progress_circular)
         sourcetext = findViewById(R.id.txtSource)
         cardsourceimage = findViewById(R.id.cardSourceImage)

@@ -61,7 +61,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
     lateinit var tts: TextToSpeech
     lateinit var targetTts: TextToSpeech
     @JvmField var interstitialAd: a_2? = null
-    @JvmField var adsHelper: DatabaseAdapter? = null
+    @JvmField var databaseAdapter: DatabaseAdapter? = null
     @JvmField val remoteConfig = RemoteConfigHolder.getConfig()
     lateinit var toolbar: Toolbar;
 
@@ -121,7 +121,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
 
         s().a(this, backPressedCallback)
 
-        adsHelper = DatabaseAdapter(this)
+        databaseAdapter = DatabaseAdapter(this)
         progressBar = findViewById(R.id.progressBar)
         sourceText = findViewById(R.id.source_text)
         sourceSpeakCard = findViewById(R.id.source_speak_card)

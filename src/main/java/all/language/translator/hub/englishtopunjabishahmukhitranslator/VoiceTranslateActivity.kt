@@ -77,7 +77,7 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
 
     lateinit var progressBar: ProgressBar
     lateinit var tts: TextToSpeech
-    lateinit var adHelper: DatabaseAdapter
+    lateinit var databaseAdapter: DatabaseAdapter
     @JvmField val remoteConfig: FirebaseRemoteConfig = RemoteConfigHolder.getConfig()
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var inAppMessaging: InAppMessaging
@@ -353,7 +353,7 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
 
 
         //create database
-        adHelper = DatabaseAdapter(this)
+        databaseAdapter = DatabaseAdapter(this)
         //progress bar
         progressBar = findViewById<View>(R.id.progress_bar) as ProgressBar
         //source text view
