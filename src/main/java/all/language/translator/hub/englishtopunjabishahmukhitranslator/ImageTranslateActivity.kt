@@ -10,7 +10,7 @@ import util.StringUtil
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
-import com.google.android.gms.ads.AdRequest.Builder as F1_2
+import com.google.android.gms.ads.AdRequest
 import app.callbacks2.TtsInitListener3
 import app.callbacks2.TtsInitListener
 import app.callbacks2.MessageHandler
@@ -21,14 +21,14 @@ import app.callbacks2.ImageTranslateHandler
 import app.callbacks2.AdLoadCallback
 import app.callbacks2.AdEventListener
 import app.callbacks2.ListenerRegistry
-import com.google.android.gms.ads.AdView as g_2
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.analytics.FirebaseAnalytics
 import g.j_2
 import h.b_2
 import h.d_2
-import androidx.appcompat.app.AppCompatActivity as h_2
-import com.google.android.gms.ads.interstitial.InterstitialAd as a_2
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import q4.p_2
 import database.DatabaseAdapter
 import android.content.ClipData
@@ -59,7 +59,7 @@ import androidx.cardview.widget.CardView
 import java.io.IOException
 import java.util.Locale
 
-class ImageTranslateActivity : h_2(), View.OnClickListener {
+class ImageTranslateActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var toolbar: Toolbar
     lateinit var progressBar: ProgressBar
     lateinit var cardclear: CardView
@@ -75,13 +75,13 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
     lateinit var databaseAdapter: DatabaseAdapter
     lateinit var tts: TextToSpeech
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
-    @JvmField var bottomBannerAd: g_2? = null
-    @JvmField var topBannerAd: g_2? = null
-    @JvmField var interstitialAd: a_2? = null
+    @JvmField var bottomBannerAd: AdView? = null
+    @JvmField var topBannerAd: AdView? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     lateinit var mInAppMessaging: p_2
     lateinit var adtopviewcontainer: FrameLayout
     lateinit var adContainerView: FrameLayout
-    @JvmField var backupInterstitialAd: a_2? = null
+    @JvmField var backupInterstitialAd: InterstitialAd? = null
     @JvmField val remoteConfig = RemoteConfigHolder.getConfig()
     lateinit var dialog: j.e_2
 
@@ -106,7 +106,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
             adtopviewcontainer.visibility = View.VISIBLE
             runOnUiThread(ImageAdSetup(this, 0))
         } else {
-            topBannerAd = g_2(this)
+            topBannerAd = AdView(this)
             topBannerAd?.setAdUnitId(resources.getString(R.string.top_ad_unit_id))
             adtopviewcontainer.visibility = View.GONE
         }
@@ -114,13 +114,13 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
             adContainerView.visibility = View.VISIBLE
             runOnUiThread(ImageAdSetup(this, 1))
         } else {
-            bottomBannerAd = g_2(this)
+            bottomBannerAd = AdView(this)
             bottomBannerAd?.setAdUnitId(resources.getString(R.string.top_ad_unit_id))
             adContainerView.visibility = View.GONE
         }
-        val loadAds2 = F1_2(2)
+        val loadAds2 = AdRequest.Builder(2)
         val adRequest2 = com.google.android.gms.ads.AdRequest(loadAds2)
-        a_2.a(
+        InterstitialAd.load(
             this,
             resources.getString(R.string.interstitial_ad_unit_id),
             adRequest2,
@@ -430,9 +430,9 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
     }
 
     fun loadInterstitialAd() {
-        val loadingNo2 = F1_2(2)
+        val loadingNo2 = AdRequest.Builder(2)
         val loadAds2 = com.google.android.gms.ads.AdRequest(loadingNo2)
-        a_2.a(
+        InterstitialAd.load(
             this,
             resources.getString(R.string.interstitial_reload_ad_unit_id),
             loadAds2,

@@ -11,15 +11,14 @@ import app.callbacks2.RemoteConfigHolder
 import app.callbacks2.TranslateBannerSetupRunnable
 import app.callbacks2.TtsAvailabilityListener
 import app.callbacks2.TtsInitListener2
-import com.google.android.gms.ads.AdRequest.Builder as F1_2
-import com.google.android.gms.ads.AdRequest as e_2
-import com.google.android.gms.ads.AdView as g_2
-import androidx.appcompat.app.AppCompatActivity as h_2
-import com.google.android.gms.ads.interstitial.InterstitialAd as a_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import q4.p_2
 import database.DatabaseAdapter
 import tasks.TranslateTask
-import com.google.android.material.snackbar.Snackbar as k
+import com.google.android.material.snackbar.Snackbar
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -43,7 +42,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
 import android.content.ClipData
 
-class TextTranslateActivity : h_2(), View.OnClickListener {
+class TextTranslateActivity : AppCompatActivity(), View.OnClickListener {
 
     lateinit var sourceSpeakCard: CardView
     lateinit var pasteCard: CardView
@@ -60,7 +59,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
     lateinit var translateButton: Button
     lateinit var tts: TextToSpeech
     lateinit var targetTts: TextToSpeech
-    @JvmField var interstitialAd: a_2? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     @JvmField var databaseAdapter: DatabaseAdapter? = null
     @JvmField val remoteConfig = RemoteConfigHolder.getConfig()
     lateinit var toolbar: Toolbar;
@@ -70,8 +69,8 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
 
     lateinit var topAdContainer: FrameLayout
     lateinit var bottomAdContainer: FrameLayout
-    @JvmField var topAdView: g_2? = null
-    @JvmField var bottomAdView: g_2? = null
+    @JvmField var topAdView: AdView? = null
+    @JvmField var bottomAdView: AdView? = null
 
     val backPressedCallback = ListenerRegistry(this, 13)
     val handler = MessageHandler(this, Looper.myLooper()!!, 3)
@@ -106,7 +105,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
             topAdContainer.visibility = View.VISIBLE
             runOnUiThread(TranslateBannerSetupRunnable(this, 0))
         } else {
-            topAdView = g_2(this)
+            topAdView = AdView(this)
             topAdView!!.setAdUnitId(resources.getString(R.string.bannerads))
             topAdContainer.visibility = View.GONE
         }
@@ -114,7 +113,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
             bottomAdContainer.visibility = View.VISIBLE
             runOnUiThread(TranslateBannerSetupRunnable(this, 1))
         } else {
-            bottomAdView = g_2(this)
+            bottomAdView = AdView(this)
             bottomAdView!!.setAdUnitId(resources.getString(R.string.bannerads))
             bottomAdContainer.visibility = View.GONE
         }
@@ -160,8 +159,8 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
     }
 
     private fun loadInterstitialAd() {
-        val adRequest = e_2(F1_2(2))
-        a_2.a(
+        val adRequest = AdRequest(AdRequest.Builder(2))
+        InterstitialAd.load(
             this, resources.getString(R.string.interstitialads),
             adRequest, AdLoadCallback2(this, 11)
         )
@@ -224,15 +223,15 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
                             e.printStackTrace()
                         }
                     } else {
-                        val snackbar = k.f(view, getString(R.string.check_internet_connection));
+                        val snackbar = Snackbar.make(view, getString(R.string.check_internet_connection));
                         snackbar.g()
                     }
                 } else {
-                    val snackbar = k.f(view, getString(R.string.enter_text));
+                    val snackbar = Snackbar.make(view, getString(R.string.enter_text));
                     snackbar.g()
                 }
             } catch (e: Exception) {
-                val snackbar = k.f(view, getString(R.string.failed_to_paste));
+                val snackbar = Snackbar.make(view, getString(R.string.failed_to_paste));
                 snackbar.g()
             }
             countAndShowAd()
@@ -262,10 +261,10 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
                         targetText.getText().toString()
                     )
                 )
-                val snackbar = k.f(view, getString(R.string.copy_to_clipboard_success));
+                val snackbar = Snackbar.make(view, getString(R.string.copy_to_clipboard_success));
                 snackbar.g()
             } else {
-                val snackbar = k.f(view, resources.getString(R.string.toast_text_nothing_copy));
+                val snackbar = Snackbar.make(view, resources.getString(R.string.toast_text_nothing_copy));
                 snackbar.g()
             }
             countAndShowAd()
@@ -314,11 +313,11 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
                     val textTranslate = sourceText.getText().toString().trim({ it <= ' ' });
                     translateText(textTranslate)
                 } else {
-                    val snackbar = k.f(view, getString(R.string.check_internet_connection));
+                    val snackbar = Snackbar.make(view, getString(R.string.check_internet_connection));
                     snackbar.g()
                 }
             } else {
-                val snackbar = k.f(view, getString(R.string.enter_text));
+                val snackbar = Snackbar.make(view, getString(R.string.enter_text));
                 snackbar.g()
             }
             countAndShowAd()
@@ -329,11 +328,11 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
                 if (NetworkUtil.isOnline(context)) {
                     translateText(sourceText.getText().toString().trim({ it <= ' ' }))
                 } else {
-                    val snackbar = k.f(view, getString(R.string.check_internet_connection));
+                    val snackbar = Snackbar.make(view, getString(R.string.check_internet_connection));
                     snackbar.g()
                 }
             } else {
-                val snackbar = k.f(view, getString(R.string.enter_text));
+                val snackbar = Snackbar.make(view, getString(R.string.enter_text));
                 snackbar.g()
             }
             countAndShowAd()
