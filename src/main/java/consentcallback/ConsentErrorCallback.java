@@ -3,7 +3,7 @@ package consentcallback;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.MainActivity;
 
 import app.callbacks2.MainConsentListener;
-import app.callbacks2.ResultCallback2;
+import app.callbacks2.ConsentFormDismissedListener;
 
 import consentinfo.ConsentState;
 
@@ -22,6 +22,6 @@ public final class ConsentErrorCallback implements ConsentState.OnConsentInfoUpd
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        new ResultCallback2(0, this.listener).onResult(null);
+        new ConsentFormDismissedListener(0, this.listener).onResult(null);
     }
 }

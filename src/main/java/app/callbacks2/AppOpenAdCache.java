@@ -1,6 +1,6 @@
 /*
  * Holds at most one S5_2 ad together with its load time and two flags. loadAd starts a new load
- * only when none is in flight and the cached ad is missing or old, and AdLoadCallback3 fills the
+ * only when none is in flight and the cached ad is missing or old, and AppOpenAdLoadCallback fills the
  * fields in when the load ends.
  */
 package app.callbacks2;
@@ -36,7 +36,7 @@ public final class AppOpenAdCache {
             loading = true;
             AdRequest.Builder config = new AdRequest.Builder(2);
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(config);
-            S5_2.a(context, context.getResources().getString(R.string.admob_app_open_id), request, new AdLoadCallback3(this));
+            S5_2.a(context, context.getResources().getString(R.string.admob_app_open_id), request, new AppOpenAdLoadCallback(this));
         }
     }
 }

@@ -106,14 +106,14 @@ public final class ResultCallback implements Function1 {
                 if (cameraTranslateActivity.remoteConfig.getString("camera_ads").equalsIgnoreCase("come")) {
                     InterstitialAd interstitialAd = cameraTranslateActivity.mInterstitialAdNew;
                     if (interstitialAd != null) {
-                        interstitialAd.setCallback(new BannerAdCloseListener(cameraTranslateActivity, 1));
+                        interstitialAd.setCallback(new CameraInterstitialCloseListener(cameraTranslateActivity, 1));
                         InterstitialAd interstitialAd2 = cameraTranslateActivity.mInterstitialAdNew;
                         if (interstitialAd2 != null) {
                             interstitialAd2.show(cameraTranslateActivity);
                         }
                     } else {
                         AdRequest bannerAdRequest = new AdRequest(new AdRequest.Builder(2));
-                        InterstitialAd.load(cameraTranslateActivity, cameraTranslateActivity.getResources().getString(R.string.admod_interstitial_id), bannerAdRequest, new BannerAdLoadListener(cameraTranslateActivity, 0));
+                        InterstitialAd.load(cameraTranslateActivity, cameraTranslateActivity.getResources().getString(R.string.admod_interstitial_id), bannerAdRequest, new CameraInterstitialLoadListener(cameraTranslateActivity, 0));
                     }
                 }
                 TextView textView = cameraTranslateActivity.sourcetext;

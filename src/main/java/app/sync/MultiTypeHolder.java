@@ -22,7 +22,7 @@ import insets.WindowInsetsWrapper;
 
 import reflection.KeyResolver;
 
-import app.callbacks2.ResultCallback2;
+import app.callbacks2.ConsentFormDismissedListener;
 import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
 import collections.CollectionUtil;
@@ -430,7 +430,7 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
 
   @Override
   public void bindToActivity(ActivityBinder activityBinder) {
-    activityBinder.bind((MainActivity) this.primary, (ResultCallback2) this.secondary);
+    activityBinder.bind((MainActivity) this.primary, (ConsentFormDismissedListener) this.secondary);
   }
 
   @Override

@@ -32,7 +32,7 @@ import app.callbacks2.ChatAdapter;
 import app.callbacks2.ChatMessage;
 import app.callbacks2.LoadingViewHolder;
 import app.callbacks2.InterstitialCallback;
-import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.InterstitialLoadCallback;
 import app.callbacks2.TranslateListener;
 import app.callbacks2.AlphabetData;
 import app.callbacks2.RemoteConfigHolder;
@@ -206,7 +206,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
     public final void loadInterstitialAd() {
         AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(requestBuilder);
-        AdLoadCallback2 loadCallback = new AdLoadCallback2(this, 0);
+        InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, 0);
         InterstitialAd.a(this, getResources().getString(2131820580), request, loadCallback);
     }
 

@@ -35,7 +35,7 @@ import app.callbacks2.ListenerRegistry;
 import app.callbacks2.ChatAdapter;
 import app.callbacks2.ChatMessage;
 import app.callbacks2.InterstitialCallback;
-import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.InterstitialLoadCallback;
 import app.callbacks2.LoadingViewHolder;
 import app.callbacks2.RemoteConfigHolder;
 import app.callbacks2.TranslateListener;
@@ -184,7 +184,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
     public final void loadInterstitialAd() {
         final AdRequest.Builder adConfig = new AdRequest.Builder(2);
         final com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adConfig);
-        InterstitialAd.a(this, this.getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new AdLoadCallback2(this, 1));
+        InterstitialAd.a(this, this.getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadCallback(this, 1));
     }
 
     public final void updateCounterText() {

@@ -28,10 +28,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import app.callbacks2.CameraBannerLoader
-import app.callbacks2.BannerAdCloseListener
-import app.callbacks2.BannerAdLoadListener
+import app.callbacks2.CameraInterstitialCloseListener
+import app.callbacks2.CameraInterstitialLoadListener
 import app.callbacks2.ListenerRegistry
-import app.callbacks2.TtsInitListener3
+import app.callbacks2.TargetTtsAvailabilityListener
 import app.callbacks2.MessageHandler
 import app.callbacks2.NavigationCallback
 import app.callbacks2.RemoteConfigHolder
@@ -129,7 +129,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
             this,
             resources.getString(R.string.load_inter_first),
             adRequest,
-            BannerAdLoadListener(this, 0)
+            CameraInterstitialLoadListener(this, 0)
         )
 
         onBackPressedDispatcher.addCallback(this, backListener)
@@ -162,7 +162,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
         sourcelanguage.text = AdCounter.sourceLanguage
         targetlanguage.text = AdCounter.targetLanguage
         val local = Locale(AdCounter.targetLocaleCode)
-        tts = TextToSpeech(this, TtsInitListener3(this, local, 0))
+        tts = TextToSpeech(this, TargetTtsAvailabilityListener(this, local, 0))
 
         loadInterstitialAd()
     }
@@ -173,7 +173,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
             this,
             resources.getString(R.string.interstitial_ad_id),
             adRequest,
-            BannerAdLoadListener(this, 1)
+            CameraInterstitialLoadListener(this, 1)
         )
     }
 
@@ -309,7 +309,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
                 AdCounter.sourceLocaleCode.substring(AdCounter.targetLocaleCode.length)
             val local1 = Locale(AdCounter.targetLocaleCode)
             tts.shutdown()
-            tts = TextToSpeech(this, TtsInitListener3(this, local1, 0))
+            tts = TextToSpeech(this, TargetTtsAvailabilityListener(this, local1, 0))
             if (sourcetext.text.toString().isNotEmpty()) {
                 if (NetworkUtil.isOnline(this)) {
                     val originalSourceString =
@@ -358,7 +358,7 @@ class CameraTranslateActivity : AppCompatActivity(), View.OnClickListener {
             AdCounter.count = remoteConfig.getDouble("count_reset").toInt()
             if (mInterstitialAd != null) {
                 mInterstitialAd!!.setCallback(
-                    BannerAdCloseListener(this, 0)
+                    CameraInterstitialCloseListener(this, 0)
                 )
                 mInterstitialAd?.show(this)
             } else {

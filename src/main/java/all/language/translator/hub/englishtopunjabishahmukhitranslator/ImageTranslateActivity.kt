@@ -9,14 +9,14 @@ import globals.AppFlags
 import util.StringUtil
 import U2.P5_2
 import com.google.android.gms.ads.AdRequest.Builder as F1_2
-import app.callbacks2.TtsInitListener3
+import app.callbacks2.TargetTtsAvailabilityListener
 import app.callbacks2.TtsInitListener
 import app.callbacks2.MessageHandler
 import app.callbacks2.RemoteConfigHolder
 import app.callbacks2.ImageActivityCallback
 import app.callbacks2.ImageAdSetup
 import app.callbacks2.ImageTranslateHandler
-import app.callbacks2.AdLoadCallback
+import app.callbacks2.ImageInterstitialLoadCallback
 import app.callbacks2.AdEventListener
 import app.callbacks2.ListenerRegistry
 import com.google.android.gms.ads.AdView as g_2
@@ -122,7 +122,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
             this,
             resources.getString(R.string.interstitial_ad_unit_id),
             adRequest2,
-            AdLoadCallback(this, 0)
+            ImageInterstitialLoadCallback(this, 0)
         )
         s().a(this, inAppMessageListener)
         textTranslator = DatabaseAdapter(this)
@@ -155,7 +155,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
         targetlanguage.text = AdCounter.targetLanguage
         val languageCodeString = AdCounter.targetLocaleCode
         val languageLocale = Locale(languageCodeString)
-        tts = TextToSpeech(this, TtsInitListener3(this, languageLocale, 1))
+        tts = TextToSpeech(this, TargetTtsAvailabilityListener(this, languageLocale, 1))
         loadInterstitialAd()
     }
 
@@ -314,7 +314,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
                 val languageCodeString = AdCounter.targetLocaleCode
                 val languageLocale = Locale(languageCodeString)
                 tts.shutdown()
-                tts = TextToSpeech(this, TtsInitListener3(this, languageLocale, 1))
+                tts = TextToSpeech(this, TargetTtsAvailabilityListener(this, languageLocale, 1))
                 if (sourcetext.text.toString().isNotEmpty()) {
                     if (NetworkUtil.isOnline(this)) {
                         var sb2 = sourcetext.text.toString()
@@ -434,7 +434,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
             this,
             resources.getString(R.string.interstitial_reload_ad_unit_id),
             loadAds2,
-            AdLoadCallback(this, 1)
+            ImageInterstitialLoadCallback(this, 1)
         )
     }
 

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.callbacks2.AdBannerLoader;
-import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.InterstitialLoadCallback;
 import app.callbacks2.AlphabetData;
 import app.callbacks2.AlphabetEntry;
 import app.callbacks2.AlphabetNavListener;
@@ -170,7 +170,7 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest(requestBuilder);
 
-        InterstitialAd.a(this, getResources().getString(R.string.interstitial_ad_id),adRequest,new AdLoadCallback2(this, 2));
+        InterstitialAd.a(this, getResources().getString(R.string.interstitial_ad_id),adRequest,new InterstitialLoadCallback(this, 2));
     }
 
     public final void maybeShowAd(){

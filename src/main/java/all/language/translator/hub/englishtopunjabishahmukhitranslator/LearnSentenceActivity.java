@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.InterstitialLoadCallback;
 import app.callbacks2.InterstitialCallback;
 import app.callbacks2.ItemDiffCallback;
 import app.callbacks2.LearnSentenceBannerLoader;
@@ -174,7 +174,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest(requestBuilder);
 
-        InterstitialAd.a(this, getResources().getString(R.string.interstitial_ad_id),adRequest,new AdLoadCallback2(this, 3));
+        InterstitialAd.a(this, getResources().getString(R.string.interstitial_ad_id),adRequest,new InterstitialLoadCallback(this, 3));
     }
 
     public final void maybeShowAd(){

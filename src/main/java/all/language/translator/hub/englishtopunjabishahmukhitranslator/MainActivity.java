@@ -23,7 +23,7 @@ import app.callbacks2.MainBannerLoader;
 import app.callbacks2.MultiFunction;
 import app.callbacks2.DialogClickListener;
 import app.callbacks2.InterstitialCallback;
-import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.InterstitialLoadCallback;
 import app.callbacks2.Translator;
 import app.callbacks2.MainActivityAdsInit;
 import app.callbacks2.UpdateListener;
@@ -256,7 +256,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public final void loadInterstitialAd() {
         AdRequest.Builder configFlags = new AdRequest.Builder(2);
         AdRequest overriddenRequest = new AdRequest(configFlags);
-        InterstitialAd.load(this, getResources().getString(2131820580), overriddenRequest, new AdLoadCallback2(this, 4));
+        InterstitialAd.load(this, getResources().getString(2131820580), overriddenRequest, new InterstitialLoadCallback(this, 4));
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.window.SplashScreen;
 
-import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.InterstitialLoadCallback;
 import app.callbacks2.SplashNavigationRunnable;
 import app.callbacks2.SplashExitAnimationListener;
 import app.callbacks2.InterstitialCallback;
@@ -43,7 +43,7 @@ public final class SplashActivity extends AppCompatActivity {
 
             AdRequest adRequest = new AdRequest(config);
 
-            InterstitialAd.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new AdLoadCallback2(this, 5));
+            InterstitialAd.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new InterstitialLoadCallback(this, 5));
         }
 
 
@@ -59,7 +59,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest(config);
 
-        InterstitialAd.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new AdLoadCallback2(this, 5));
+        InterstitialAd.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new InterstitialLoadCallback(this, 5));
 
 
         try{

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.InterstitialLoadCallback;
 import app.callbacks2.AlphabetData;
 import app.callbacks2.InterstitialCallback;
 import app.callbacks2.ItemDiffCallback;
@@ -109,7 +109,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
         AdRequest.Builder config = new AdRequest.Builder(2);
 
         AdRequest adRequest = new AdRequest(config);
-        InterstitialAd.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new AdLoadCallback2(this, 6));
+        InterstitialAd.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new InterstitialLoadCallback(this, 6));
 
 
     }

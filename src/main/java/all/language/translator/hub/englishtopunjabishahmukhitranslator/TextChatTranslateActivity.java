@@ -29,7 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.InterstitialLoadCallback;
 import app.callbacks2.BannerAdLoader;
 import app.callbacks2.ContentItem;
 import app.callbacks2.InterstitialCallback;
@@ -105,7 +105,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
     public final void loadInterstitialAd() {
         AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        InterstitialAd.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new AdLoadCallback2(this, 7));
+        InterstitialAd.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new InterstitialLoadCallback(this, 7));
     }
 
     @Override

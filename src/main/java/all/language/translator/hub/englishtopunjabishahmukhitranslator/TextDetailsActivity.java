@@ -30,7 +30,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.InterstitialLoadCallback;
 import app.callbacks2.AlphabetData;
 import app.callbacks2.TextDetailsBannerLoader;
 import app.callbacks2.InterstitialCallback;
@@ -150,7 +150,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
     public final void loadInterstitialAd() {
         AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
-        InterstitialAd.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new AdLoadCallback2(this, 8));
+        InterstitialAd.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new InterstitialLoadCallback(this, 8));
     }
 
     @Override

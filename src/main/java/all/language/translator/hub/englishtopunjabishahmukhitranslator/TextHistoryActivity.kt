@@ -24,7 +24,7 @@ import app.callbacks2.HistoryTtsInitListener
 import app.callbacks2.LanguageCheckListener
 import app.callbacks2.RemoteConfigHolder
 import app.callbacks2.ListenerRegistry
-import app.callbacks2.AdLoadCallback2
+import app.callbacks2.InterstitialLoadCallback
 import app.callbacks2.InterstitialCallback
 
 import com.google.android.gms.ads.AdRequest
@@ -92,7 +92,7 @@ class TextHistoryActivity : BaseCompatActivity(), View.OnClickListener {
             this,
             resources.getString(R.string.INTERSTITIAL_AD),
             adRequest,
-            AdLoadCallback2(this, 9)
+            InterstitialLoadCallback(this, 9)
         )
     }
 

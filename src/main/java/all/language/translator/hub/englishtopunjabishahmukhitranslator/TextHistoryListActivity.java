@@ -34,7 +34,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.InterstitialLoadCallback;
 import app.callbacks2.BannerSetupRunnable;
 import app.callbacks2.ChatAdapter;
 import app.callbacks2.HistoryClearListener;
@@ -570,7 +570,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
     public final void loadInterstitialAd() {
         final AdRequest.Builder adConfig = new AdRequest.Builder(2);
         AdRequest adRequest = new AdRequest(adConfig);
-        InterstitialAd.load(this, getResources().getString(R.string.intertial_id), adRequest, new AdLoadCallback2(this, 10));
+        InterstitialAd.load(this, getResources().getString(R.string.intertial_id), adRequest, new InterstitialLoadCallback(this, 10));
     }
 
     @Override

@@ -3,14 +3,14 @@ package all.language.translator.hub.englishtopunjabishahmukhitranslator
 import state.AdCounter
 import globals.AppFlags
 import utils.NetworkUtil
-import app.callbacks2.AdLoadCallback2
+import app.callbacks2.InterstitialLoadCallback
 import app.callbacks2.InterstitialCallback
 import app.callbacks2.ListenerRegistry
 import app.callbacks2.MessageHandler
 import app.callbacks2.RemoteConfigHolder
 import app.callbacks2.TranslateBannerSetupRunnable
 import app.callbacks2.TtsAvailabilityListener
-import app.callbacks2.TtsInitListener2
+import app.callbacks2.TextTranslateTtsInitListener
 import com.google.android.gms.ads.AdRequest.Builder as F1_2
 import com.google.android.gms.ads.AdRequest as e_2
 import com.google.android.gms.ads.AdView as g_2
@@ -163,7 +163,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
         val adRequest = e_2(F1_2(2))
         a_2.a(
             this, resources.getString(R.string.interstitialads),
-            adRequest, AdLoadCallback2(this, 11)
+            adRequest, InterstitialLoadCallback(this, 11)
         )
     }
 
@@ -209,7 +209,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
                         tts.setLanguage(Locale(AdCounter.sourceLocaleCode))
                     }
                 }
-                TtsInitListener2(this, 1).onInit(result)
+                TextTranslateTtsInitListener(this, 1).onInit(result)
             })
         } else if (view.id == R.id.paste_card) {
             try {
@@ -251,7 +251,7 @@ class TextTranslateActivity : h_2(), View.OnClickListener {
                         targetTts.setLanguage(Locale(AdCounter.targetLocaleCode))
                     }
                 }
-                TtsInitListener2(this, 0).onInit(result)
+                TextTranslateTtsInitListener(this, 0).onInit(result)
             })
         } else if (view.id == R.id.copy_card) {
             if (targetText.length() > 0) {

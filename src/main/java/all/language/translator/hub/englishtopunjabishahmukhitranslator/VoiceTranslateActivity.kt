@@ -34,13 +34,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 
-import app.callbacks2.TtsInitListener3
+import app.callbacks2.TargetTtsAvailabilityListener
 import app.callbacks2.ListenerRegistry
 import app.callbacks2.MessageHandler
 import app.callbacks2.RemoteConfigHolder
 import app.callbacks2.TtsInitListener
 import app.callbacks2.VoiceTranslateAdSetup
-import app.callbacks2.AdLoadCallback2
+import app.callbacks2.InterstitialLoadCallback
 import app.callbacks2.InterstitialCallback
 
 import com.google.android.gms.ads.AdRequest
@@ -123,7 +123,7 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
 
     fun loadAd() {
         val adRequest = AdRequest(AdRequestBuilder(2))
-        InterstitialAd.load(this, resources.getString(R.string.interstitial), adRequest, AdLoadCallback2(this,13))
+        InterstitialAd.load(this, resources.getString(R.string.interstitial), adRequest, InterstitialLoadCallback(this,13))
     }
 
     val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -198,7 +198,7 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
             //on text to speech init listener
 
             tts.shutdown()
-            tts = TextToSpeech(this, TtsInitListener3(this, locale, 2))
+            tts = TextToSpeech(this, TargetTtsAvailabilityListener(this, locale, 2))
 
 
             if (sourceText.text.toString().isNotEmpty()) {
@@ -407,7 +407,7 @@ class VoiceTranslateActivity : BaseActivity(), View.OnClickListener {
         //target language locale
         val locale = Locale(AdCounter.targetLocaleCode)
         //set text to speech for target text
-        tts = TextToSpeech(this, TtsInitListener3(this, locale, 2))
+        tts = TextToSpeech(this, TargetTtsAvailabilityListener(this, locale, 2))
 
         loadAd()
 

@@ -13,11 +13,11 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
+public final class TextTranslateTtsInitListener implements TextToSpeech.OnInitListener {
     public final int type;
     public final TextTranslateActivity activity;
 
-    public TtsInitListener2(TextTranslateActivity activity, int type) {
+    public TextTranslateTtsInitListener(TextTranslateActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

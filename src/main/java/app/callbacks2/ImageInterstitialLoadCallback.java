@@ -2,11 +2,11 @@ package app.callbacks2;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.ImageTranslateActivity;
 
-public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
+public final class ImageInterstitialLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final int mode;
     public final ImageTranslateActivity activity;
 
-    public AdLoadCallback(ImageTranslateActivity activity, int mode) {
+    public ImageInterstitialLoadCallback(ImageTranslateActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

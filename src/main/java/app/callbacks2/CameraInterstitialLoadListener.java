@@ -8,11 +8,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import g7.Intrinsics;
 
-public final class BannerAdLoadListener extends AdLoadCallback {
+public final class CameraInterstitialLoadListener extends AdLoadCallback {
     public final int type;
     public final CameraTranslateActivity activity;
 
-    public BannerAdLoadListener(CameraTranslateActivity activity, int type) {
+    public CameraInterstitialLoadListener(CameraTranslateActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

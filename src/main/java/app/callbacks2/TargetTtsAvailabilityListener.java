@@ -20,7 +20,7 @@ import android.view.View;
 import java.util.Locale;
 
 // Shows the speak card only when the engine started and the target locale is available.
-public final class TtsInitListener3 implements TextToSpeech.OnInitListener {
+public final class TargetTtsAvailabilityListener implements TextToSpeech.OnInitListener {
     /**
      * Typed as h_2 and cast to the concrete screen in onInit according to variant.
      */
@@ -31,7 +31,7 @@ public final class TtsInitListener3 implements TextToSpeech.OnInitListener {
      */
     public final Locale locale;
 
-    public TtsInitListener3(AppCompatActivity activity, Locale locale, int variant) {
+    public TargetTtsAvailabilityListener(AppCompatActivity activity, Locale locale, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.locale = locale;

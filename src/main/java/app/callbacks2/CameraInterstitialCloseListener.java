@@ -5,11 +5,11 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.CameraTra
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class BannerAdCloseListener extends FullScreenContentCallback {
+public final class CameraInterstitialCloseListener extends FullScreenContentCallback {
     public final int type;
     public final CameraTranslateActivity activity;
 
-    public BannerAdCloseListener(CameraTranslateActivity activity, int type) {
+    public CameraInterstitialCloseListener(CameraTranslateActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

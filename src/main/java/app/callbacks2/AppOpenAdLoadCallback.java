@@ -8,10 +8,10 @@ import com.google.android.gms.internal.ads.S5_2;
 
 import java.util.Date;
 
-public final class AdLoadCallback3 extends com.google.android.gms.ads.AdLoadCallback {
+public final class AppOpenAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final AppOpenAdCache cache;
 
-    public AdLoadCallback3(AppOpenAdCache cache) {
+    public AppOpenAdLoadCallback(AppOpenAdCache cache) {
         this.cache = cache;
     }
 

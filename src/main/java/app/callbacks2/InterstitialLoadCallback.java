@@ -20,11 +20,11 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTrans
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.VoiceChatTranslateActivity;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.VoiceTranslateActivity;
 
-public final class AdLoadCallback2 extends AdLoadCallback {
+public final class InterstitialLoadCallback extends AdLoadCallback {
 
     public final AppCompatActivity target;
 
-    public AdLoadCallback2(AppCompatActivity target, int kind) {
+    public InterstitialLoadCallback(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -6,11 +6,11 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.MainActiv
 
 import android.widget.Toast;
 
-public final class ResultCallback2 {
+public final class ConsentFormDismissedListener {
     public final int kind;
     public final Object target;
 
-    public ResultCallback2(int kind, Object target) {
+    public ConsentFormDismissedListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
