@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * The AI chat screens' reply (AITextChat's send, also called chat.SendMessageTask; AIVoiceChat's recogniser
  * result): launched on the screen's lifecycle scope, it shows the loading bubble, asks the Gemini model (the
- * screen's `model`/`pair`, built from AlphabetData.lastInput/lastOutput) on IO, then replaces the loading
+ * screen's `model`/`pair`, built from AlphabetData.geminiModel/geminiApiKey) on IO, then replaces the loading
  * bubble with the model's reply, or with "Error: ..." when the model refuses or cannot be reached.
  */
 class ChatReplyTask(

@@ -36,7 +36,7 @@ public final class NavigationCallback implements Function1 {
                 String str = (String) obj;
                 int i2 = LearnSentenceActivity.DEFAULT_POSITION;
                 Checks.checkNotNullParameter("category", str);
-                AlphabetData.lastSource = str;
+                AlphabetData.selectedCategory = str;
                 LearnSentenceActivity learnSentenceActivity = (LearnSentenceActivity) baseActivity;
                 Intent intent2 = new Intent(learnSentenceActivity, (Class<?>) SubcategoryActivity.class);
                 intent2.setFlags(67108864);
@@ -47,7 +47,7 @@ public final class NavigationCallback implements Function1 {
                 String str2 = (String) obj;
                 int i3 = SubcategoryActivity.initialValue;
                 Checks.checkNotNullParameter("subcategory", str2);
-                AlphabetData.lastTarget = str2;
+                AlphabetData.selectedSubcategory = str2;
                 SubcategoryActivity subcategoryActivity = (SubcategoryActivity) baseActivity;
                 subcategoryActivity.startActivity(new Intent(subcategoryActivity, (Class<?>) TextDetailsActivity.class));
                 subcategoryActivity.showAdsByCount();

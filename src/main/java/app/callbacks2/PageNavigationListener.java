@@ -1,5 +1,5 @@
 /*
- * Moves the text details screen one entry back or forward through the shared history list and
+ * Moves the text details screen one entry back or forward through the shared sentences list and
  * redisplays the text. Movement stops at either end of the list, but the activity's ad counter is
  * updated on every click.
  */
@@ -39,8 +39,8 @@ public final class PageNavigationListener implements View.OnClickListener {
             default:
                 TextDetailsActivity textDetailsActivity2 = this.activity;
                 // The last valid index is size − 1; with 3 entries index 2 stays put, and with an
-                // empty history the bound is −1 so nothing moves.
-                if (textDetailsActivity2.currentIndex < AlphabetData.history.size() - 1) {
+                // empty list the bound is −1 so nothing moves.
+                if (textDetailsActivity2.currentIndex < AlphabetData.sentences.size() - 1) {
                     index = textDetailsActivity2.currentIndex + 1;
                     textDetailsActivity2.currentIndex = index;
                     textDetailsActivity2.showCurrentText();

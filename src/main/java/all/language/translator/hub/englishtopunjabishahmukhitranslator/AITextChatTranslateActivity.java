@@ -368,7 +368,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                     g7.h_2.b(actionBar2);
                     actionBar2.n();
                 }
-                this.model = new b_2(AlphabetData.lastInput, AlphabetData.lastOutput);
+                this.model = new b_2(AlphabetData.geminiModel, AlphabetData.geminiApiKey);
                 AppFlags.state = "come";
                 this.sharedPreferences = getSharedPreferences("AI_Text_Gemini_ClickPrefs", 0);
                 this.adtopviewcontainer = (FrameLayout) findViewById(2131230804);

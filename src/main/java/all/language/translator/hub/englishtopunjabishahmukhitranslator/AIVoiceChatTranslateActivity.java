@@ -291,7 +291,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
             actionBar.n();
         }
 
-        this.pair = new b_2(AlphabetData.lastInput, AlphabetData.lastOutput);
+        this.pair = new b_2(AlphabetData.geminiModel, AlphabetData.geminiApiKey);
         AppFlags.state = "come";
 
         // SharedPreferences setup

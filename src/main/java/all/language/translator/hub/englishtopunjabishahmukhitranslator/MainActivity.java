@@ -410,8 +410,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         this.learnalphabet.setOnClickListener(this);
         this.learnsentence.setOnClickListener(this);
         String string2 = AlphabetData.sourceText;
-        AlphabetData.lastInput = this.remoteConfig.getString("gemini_model");
-        AlphabetData.lastOutput = this.remoteConfig.getString("ai_key");
+        AlphabetData.geminiModel = this.remoteConfig.getString("gemini_model");
+        AlphabetData.geminiApiKey = this.remoteConfig.getString("ai_key");
         getBackDispatcher().addCallback(this, this.backPressedCallback);
         if (this.remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             this.adtopviewcontainer.setVisibility(0);

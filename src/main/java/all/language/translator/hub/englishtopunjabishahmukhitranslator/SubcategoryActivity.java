@@ -120,7 +120,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_subcategory);
 
         toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(AlphabetData.lastSource);
+        toolbar.setTitle(AlphabetData.selectedCategory);
         F(toolbar);
 
         if (w() != null) {
@@ -130,7 +130,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
         }
         AppFlags.state = "come";
         dbHelper = new TranslatorDatabaseHelper(this);
-        String cat = AlphabetData.lastSource;
+        String cat = AlphabetData.selectedCategory;
         RecyclerView rv = findViewById(R.id.list_view);
         adapter = new TranslatorMenuAdapter(new ArrayList(), new NavigationCallback(this, 2), 2);
         rv.setLayoutManager(new LinearLayoutManager(this));

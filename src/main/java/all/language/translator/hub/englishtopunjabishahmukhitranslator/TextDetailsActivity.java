@@ -103,7 +103,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
     }
 
     public final void showCurrentText() {
-        int size = AlphabetData.history.size();
+        int size = AlphabetData.sentences.size();
         if (currentIndex >= 0 && currentIndex < size) {
             LayoutInflater inflater = LayoutInflater.from(this);
             ViewFlipper viewFlipper2 = viewFlipper;
@@ -121,7 +121,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
             View view3 = view.findViewById(R.id.progressBar);
             g7.Intrinsics.checkNotNullExpressionValue("findViewById(...)", view3);
             final ProgressBar progressBar = (ProgressBar) view3;
-            sourceText.setText((CharSequence) AlphabetData.history.get(currentIndex));
+            sourceText.setText((CharSequence) AlphabetData.sentences.get(currentIndex));
             translatedText.setText("");
             progressBar.setVisibility(0);
             if (NetworkUtil.isOnline(this)) {
@@ -163,7 +163,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
-        toolbar2.setTitle(AlphabetData.lastTarget);
+        toolbar2.setTitle(AlphabetData.selectedSubcategory);
         Toolbar toolbar3 = this.toolbar;
         if (toolbar3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbar");
@@ -180,7 +180,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
         }
         TranslatorDatabaseHelper db = new TranslatorDatabaseHelper(this);
         AppFlags.state = "come";
-        String subcategory = AlphabetData.lastTarget;
+        String subcategory = AlphabetData.selectedSubcategory;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter("subcategory", subcategory);
         SQLiteDatabase readableDatabase = db.getReadableDatabase();
         Cursor cursor = readableDatabase.rawQuery("SELECT text FROM grammer WHERE subcat=?", new String[]{subcategory});
@@ -200,14 +200,14 @@ public final class TextDetailsActivity extends AppCompatActivity {
         }
         cursor.close();
         db.close();
-        AlphabetData.history = list;
+        AlphabetData.sentences = list;
 
         viewFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);
         prevButton = (Button) findViewById(R.id.prevButton);
         nextButton = (Button) findViewById(R.id.nextButton);
 
 
-        if (!AlphabetData.history.isEmpty()) {
+        if (!AlphabetData.sentences.isEmpty()) {
             showCurrentText();
         }
         Button button = prevButton;

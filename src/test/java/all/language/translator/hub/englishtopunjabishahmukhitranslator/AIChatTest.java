@@ -126,7 +126,7 @@ public class AIChatTest extends Screens {
     public void modelWithoutKeyEmptyTextAndOffline() throws Exception {
         MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.translateaitextchat).performClick();
-        AlphabetData.lastOutput = "";
+        AlphabetData.geminiApiKey = "";
         AITextChatTranslateActivity chat = org.robolectric.Robolectric.buildActivity(AITextChatTranslateActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         send(chat, "hello");
