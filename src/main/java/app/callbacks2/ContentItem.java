@@ -4,11 +4,11 @@ import g7.Intrinsics;
 
 public final class ContentItem {
     public final String content;
-    public final boolean starred;
+    public final boolean isUser;
 
-    public ContentItem(String content, boolean starred) {
+    public ContentItem(String content, boolean isUser) {
         Intrinsics.checkNotNullParameter("content", content);
         this.content = content;
-        this.starred = starred;
+        this.isUser = isUser;
     }
 }

@@ -53,7 +53,7 @@ public final class TranslatorMenuAdapter extends RecyclerView.Adapter {
             case 1: {
                 ArrayList v1 = this.items;
                 Intrinsics.checkNotNull(v1);
-                return ((ContentItem) v1.get(index)).starred ? 0 : 1;
+                return ((ContentItem) v1.get(index)).isUser ? 0 : 1;
             }
         }
         return super.getItemViewType(index);
