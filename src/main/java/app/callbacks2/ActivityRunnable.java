@@ -7,6 +7,8 @@
  */
 package app.callbacks2;
 
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
+
 import com.google.android.gms.ads.AdRequest;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.AIVoiceChatTranslateActivity;
@@ -43,7 +45,7 @@ public final class ActivityRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 int i3 = AIVoiceChatTranslateActivity.DEFAULT_COUNT;
-                (aIVoiceChatTranslateActivity.topAdView = new com.google.android.gms.ads.AdView(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(2131820578));
+                (aIVoiceChatTranslateActivity.topAdView = new com.google.android.gms.ads.AdView(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.banner_ad_unit_id));
                 adView = aIVoiceChatTranslateActivity.topAdView;
                 g7.h_2.b(adView);
 
@@ -94,7 +96,7 @@ public final class ActivityRunnable implements Runnable {
 
             default: {
                 int i4 = AIVoiceChatTranslateActivity.DEFAULT_COUNT;
-                (aIVoiceChatTranslateActivity.bottomAdView = new com.google.android.gms.ads.AdView(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(2131820578));
+                (aIVoiceChatTranslateActivity.bottomAdView = new com.google.android.gms.ads.AdView(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.banner_ad_unit_id));
                 adView = aIVoiceChatTranslateActivity.bottomAdView;
                 g7.h_2.b(adView);
 

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.LearnAlphabetActivity;
 
 import android.os.Build;
@@ -25,7 +26,7 @@ public final class AdBannerLoader implements Runnable {
             case 0:
                 int defaultPosition = LearnAlphabetActivity.DEFAULT_POSITION;
                 LearnAlphabetActivity learnAlphabetActivity = this.activity;
-                (learnAlphabetActivity.topAdView = new com.google.android.gms.ads.AdView(learnAlphabetActivity)).setAdUnitId(learnAlphabetActivity.getResources().getString(2131820578));
+                (learnAlphabetActivity.topAdView = new com.google.android.gms.ads.AdView(learnAlphabetActivity)).setAdUnitId(learnAlphabetActivity.getResources().getString(R.string.banner_ad_unit_id));
                 com.google.android.gms.ads.BaseAdView bannerAdView = learnAlphabetActivity.topAdView;
                 g7.h_2.b(bannerAdView);
                 DisplayMetrics displayMetrics = learnAlphabetActivity.getResources().getDisplayMetrics();
@@ -61,7 +62,7 @@ public final class AdBannerLoader implements Runnable {
             default:
                 int defaultPosition2 = LearnAlphabetActivity.DEFAULT_POSITION;
                 LearnAlphabetActivity learnAlphabetActivity2 = this.activity;
-                (learnAlphabetActivity2.bottomAdView = new com.google.android.gms.ads.AdView(learnAlphabetActivity2)).setAdUnitId(learnAlphabetActivity2.getResources().getString(2131820578));
+                (learnAlphabetActivity2.bottomAdView = new com.google.android.gms.ads.AdView(learnAlphabetActivity2)).setAdUnitId(learnAlphabetActivity2.getResources().getString(R.string.banner_ad_unit_id));
                 com.google.android.gms.ads.BaseAdView bannerAdView3 = learnAlphabetActivity2.bottomAdView;
                 g7.h_2.b(bannerAdView3);
                 DisplayMetrics displayMetrics2 = learnAlphabetActivity2.getResources().getDisplayMetrics();

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
+
 import com.google.android.gms.ads.AdRequest;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.TextHistoryListActivity;
@@ -33,7 +35,7 @@ public final class BannerSetupRunnable implements Runnable {
             case 0: {
                 TextHistoryListActivity textHistoryListActivity = this.activity;
                 int i = TextHistoryListActivity.defaultCount;
-                (textHistoryListActivity.topBannerAd = new AdView(textHistoryListActivity)).setAdUnitId(textHistoryListActivity.getResources().getString(2131820578));
+                (textHistoryListActivity.topBannerAd = new AdView(textHistoryListActivity)).setAdUnitId(textHistoryListActivity.getResources().getString(R.string.banner_ad_unit_id));
                 BaseAdView bannerAdController = textHistoryListActivity.topBannerAd;
                 Intrinsics.checkNotNull(bannerAdController);
                 DisplayMetrics displayMetrics = textHistoryListActivity.getResources().getDisplayMetrics();
@@ -72,7 +74,7 @@ public final class BannerSetupRunnable implements Runnable {
             default: {
                 TextHistoryListActivity textHistoryListActivity2 = this.activity;
                 int i2 = TextHistoryListActivity.defaultCount;
-                (textHistoryListActivity2.bottomBannerAd = new AdView(textHistoryListActivity2)).setAdUnitId(textHistoryListActivity2.getResources().getString(2131820578));
+                (textHistoryListActivity2.bottomBannerAd = new AdView(textHistoryListActivity2)).setAdUnitId(textHistoryListActivity2.getResources().getString(R.string.banner_ad_unit_id));
                 BaseAdView bannerAdController4 = textHistoryListActivity2.bottomBannerAd;
                 Intrinsics.checkNotNull(bannerAdController4);
                 DisplayMetrics displayMetrics2 = textHistoryListActivity2.getResources().getDisplayMetrics();

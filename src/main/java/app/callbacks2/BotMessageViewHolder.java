@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,13 +13,13 @@ public final class BotMessageViewHolder extends androidx.recyclerview.widget.Rec
 
     public BotMessageViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(2131231326);
+        View findViewById = view.findViewById(R.id.tv_bot_message);
         g7.h_2.d("findViewById(...)", findViewById);
         this.messageText = (TextView) findViewById;
-        View findViewById2 = view.findViewById(2131231169);
+        View findViewById2 = view.findViewById(R.id.iv_bot_speak);
         g7.h_2.d("findViewById(...)", findViewById2);
         this.speakButton = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(2131231170);
+        View findViewById3 = view.findViewById(R.id.tv_bot_loading);
         g7.h_2.d("findViewById(...)", findViewById3);
         this.loadingText = (TextView) findViewById3;
     }

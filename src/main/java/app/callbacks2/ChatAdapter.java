@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.TextHistoryListActivity;
 
 import android.view.LayoutInflater;
@@ -113,24 +114,24 @@ public final class ChatAdapter extends androidx.recyclerview.widget.RecyclerView
             case 0:
                 g7.h_2.e("parent", viewGroup);
                 if (i == 0) {
-                    View inflate = LayoutInflater.from(this.context).inflate(2131427377, viewGroup, false);
+                    View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_ai_chat_user, viewGroup, false);
                     g7.h_2.d("inflate(...)", inflate);
                     return new UserMessageViewHolder(inflate);
                 }
                 if (i == 1) {
-                    View inflate2 = LayoutInflater.from(this.context).inflate(2131427378, viewGroup, false);
+                    View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.item_ai_chat_bot, viewGroup, false);
                     g7.h_2.d("inflate(...)", inflate2);
                     return new BotMessageViewHolder(inflate2);
                 }
                 if (i == 2) {
-                    View inflate3 = LayoutInflater.from(this.context).inflate(2131427376, viewGroup, false);
+                    View inflate3 = LayoutInflater.from(this.context).inflate(R.layout.item_ai_chat_loading, viewGroup, false);
                     g7.h_2.d("inflate(...)", inflate3);
                     return new LoadingViewHolder(this, inflate3);
                 }
                 throw new IllegalArgumentException("Invalid view type");
             default:
                 g7.h_2.e("parent", viewGroup);
-                View inflate4 = LayoutInflater.from((TextHistoryListActivity) this.context).inflate(2131427526, viewGroup, false);
+                View inflate4 = LayoutInflater.from((TextHistoryListActivity) this.context).inflate(R.layout.item_history, viewGroup, false);
                 g7.h_2.d("inflate(...)", inflate4);
                 return new HistoryItemHolder(this, inflate4);
         }

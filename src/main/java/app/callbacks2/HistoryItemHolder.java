@@ -75,14 +75,14 @@ public final class HistoryItemHolder extends ViewHolder implements View.OnClickL
                 return;
             }
             if (view.getId() == R.id.btn_delete) {
-                C2.C_2 dialogBuilder = new C2.C_2(textHistoryListActivity, 2131886080);
-                String title = textHistoryListActivity.getResources().getString(2131820632);
+                C2.C_2 dialogBuilder = new C2.C_2(textHistoryListActivity, R.style.AlertDialogTheme);
+                String title = textHistoryListActivity.getResources().getString(R.string.delete_item_title);
                 AlertParams params = (AlertParams) dialogBuilder.t;
                 params.e = title;
-                params.c = 2131165311;
+                params.c = R.drawable.dialog_icon;
                 LayoutInflater layoutInflater = textHistoryListActivity.getLayoutInflater();
                 Intrinsics.d("getLayoutInflater(...)", layoutInflater);
-                View dialogView = params.t = layoutInflater.inflate(2131427430, null);
+                View dialogView = params.t = layoutInflater.inflate(R.layout.ad_unified_dialog, null);
                 params.n = false;
                 View view2 = textHistoryListActivity.topAdContainer;
                 if (view2 == null) {
@@ -98,7 +98,7 @@ public final class HistoryItemHolder extends ViewHolder implements View.OnClickL
                 view3.setVisibility(8);
                 loadNativeAd: {
                     if (textHistoryListActivity.remoteConfig.e("dialog_native").equals("come")) {
-                        String adUnitId = textHistoryListActivity.getResources().getString(2131820576);
+                        String adUnitId = textHistoryListActivity.getResources().getString(R.string.native_ad_unit_id);
                         i2.n_2 clientFactory = i2.q_2.f.b;
                         xa adapterCreator = new xa();
                         clientFactory.getClass();
@@ -146,11 +146,11 @@ public final class HistoryItemHolder extends ViewHolder implements View.OnClickL
                         }
                     }
                 }
-                String positiveText = textHistoryListActivity.getResources().getString(2131820634);
+                String positiveText = textHistoryListActivity.getResources().getString(R.string.dialog_yes);
                 HistoryDeleteListener positiveListener = new HistoryDeleteListener(textHistoryListActivity, position);
                 params.h = positiveText;
                 params.i = positiveListener;
-                String negativeText = textHistoryListActivity.getResources().getString(2131820633);
+                String negativeText = textHistoryListActivity.getResources().getString(R.string.dialog_no);
                 HistoryClearListener negativeListener = new HistoryClearListener(textHistoryListActivity, 2);
                 params.j = negativeText;
                 params.k = negativeListener;
@@ -187,7 +187,7 @@ public final class HistoryItemHolder extends ViewHolder implements View.OnClickL
                 Intrinsics.b(str6);
                 AdCounter.selectedTargetSpeech = str6;
                 Intent intent = new Intent(textHistoryListActivity, (Class<?>) TextHistoryActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 textHistoryListActivity.startActivity(intent);
                 textHistoryListActivity.showInterstitialIfDue();
             }

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.ImageTranslateActivity;
 
 import android.content.Intent;
@@ -109,7 +110,7 @@ public final class ImageTranslateHandler implements kotlin.jvm.functions.Functio
             } else {
                 com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder(2);
                 com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
-                com.google.android.gms.ads.interstitial.InterstitialAd.a(imageTranslateActivity, imageTranslateActivity.getResources().getString(2131820579), adRequest, new ImageInterstitialLoadCallback(imageTranslateActivity, 0));
+                com.google.android.gms.ads.interstitial.InterstitialAd.a(imageTranslateActivity, imageTranslateActivity.getResources().getString(R.string.backup_interstitial_ad_unit_id), adRequest, new ImageInterstitialLoadCallback(imageTranslateActivity, 0));
             }
         }
         TextView textView = imageTranslateActivity.sourcetext;

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -14,7 +16,7 @@ public final class LoadingViewHolder extends androidx.recyclerview.widget.Recycl
     public LoadingViewHolder(ChatAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        View findViewById = view.findViewById(2131231055);
+        View findViewById = view.findViewById(R.id.tv_loading);
         g7.h_2.d("findViewById(...)", findViewById);
         this.messageText = (TextView) findViewById;
         this.handler = new Handler(Looper.getMainLooper());

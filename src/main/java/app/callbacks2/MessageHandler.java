@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
+
 import state.AdCounter;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.CameraTranslateActivity;
@@ -84,7 +86,7 @@ public final class MessageHandler extends Handler {
                     view.setVisibility(8);
                     TextView textView = cameraTranslateActivity.targettext;
                     if (textView != null) {
-                        textView.setText(cameraTranslateActivity.getResources().getString(2131820668));
+                        textView.setText(cameraTranslateActivity.getResources().getString(R.string.translation_failed));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("targettext");
@@ -170,7 +172,7 @@ public final class MessageHandler extends Handler {
                 }
                 TextView textView3 = cameraTranslateActivity.targettext;
                 if (textView3 != null) {
-                    textView3.setText(cameraTranslateActivity.getResources().getString(2131820668));
+                    textView3.setText(cameraTranslateActivity.getResources().getString(R.string.translation_failed));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("targettext");
@@ -192,7 +194,7 @@ public final class MessageHandler extends Handler {
                     view3.setVisibility(8);
                     TextView textView4 = imageTranslateActivity.targettext;
                     if (textView4 != null) {
-                        textView4.setText(imageTranslateActivity.getResources().getString(2131820668));
+                        textView4.setText(imageTranslateActivity.getResources().getString(R.string.translation_failed));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("targettext");
@@ -278,7 +280,7 @@ public final class MessageHandler extends Handler {
                 }
                 TextView textView6 = imageTranslateActivity.targettext;
                 if (textView6 != null) {
-                    textView6.setText(imageTranslateActivity.getResources().getString(2131820668));
+                    textView6.setText(imageTranslateActivity.getResources().getString(R.string.translation_failed));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("targettext");
@@ -306,7 +308,7 @@ public final class MessageHandler extends Handler {
                             throw null;
                         }
                     }
-                    String string = textChatTranslateActivity.getResources().getString(2131820668);
+                    String string = textChatTranslateActivity.getResources().getString(R.string.translation_failed);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", string);
                     ContentItem contentItem2 = new ContentItem(string, false);
                     TranslatorMenuAdapter translatorMenuAdapter3 = textChatTranslateActivity.chatAdapter;
@@ -325,7 +327,7 @@ public final class MessageHandler extends Handler {
                 } else if (i12 != 1) {
                     return;
                 } else {
-                    String string2 = textChatTranslateActivity.getResources().getString(2131820668);
+                    String string2 = textChatTranslateActivity.getResources().getString(R.string.translation_failed);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
                     ContentItem contentItem3 = new ContentItem(string2, false);
                     TranslatorMenuAdapter translatorMenuAdapter5 = textChatTranslateActivity.chatAdapter;
@@ -358,7 +360,7 @@ public final class MessageHandler extends Handler {
                     view5.setVisibility(8);
                     TextView textView7 = textTranslateActivity.targetText;
                     if (textView7 != null) {
-                        textView7.setText(textTranslateActivity.getResources().getString(2131820668));
+                        textView7.setText(textTranslateActivity.getResources().getString(R.string.translation_failed));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("targettext");
@@ -444,7 +446,7 @@ public final class MessageHandler extends Handler {
                 }
                 TextView textView9 = textTranslateActivity.targetText;
                 if (textView9 != null) {
-                    textView9.setText(textTranslateActivity.getResources().getString(2131820668));
+                    textView9.setText(textTranslateActivity.getResources().getString(R.string.translation_failed));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("targettext");
@@ -472,7 +474,7 @@ public final class MessageHandler extends Handler {
                             throw null;
                         }
                     }
-                    String string3 = voiceChatTranslateActivity.getResources().getString(2131820668);
+                    String string3 = voiceChatTranslateActivity.getResources().getString(R.string.translation_failed);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", string3);
                     ContentItem contentItem5 = new ContentItem(string3, false);
                     TranslatorMenuAdapter translatorMenuAdapter9 = voiceChatTranslateActivity.chatAdapter;
@@ -491,7 +493,7 @@ public final class MessageHandler extends Handler {
                 } else if (i18 != 1) {
                     return;
                 } else {
-                    String string4 = voiceChatTranslateActivity.getResources().getString(2131820668);
+                    String string4 = voiceChatTranslateActivity.getResources().getString(R.string.translation_failed);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", string4);
                     ContentItem contentItem6 = new ContentItem(string4, false);
                     TranslatorMenuAdapter translatorMenuAdapter11 = voiceChatTranslateActivity.chatAdapter;
@@ -524,7 +526,7 @@ public final class MessageHandler extends Handler {
                     view7.setVisibility(8);
                     TextView textView10 = voiceTranslateActivity.targetText;
                     if (textView10 != null) {
-                        textView10.setText(voiceTranslateActivity.getResources().getString(2131820668));
+                        textView10.setText(voiceTranslateActivity.getResources().getString(R.string.translation_failed));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("targettext");
@@ -610,7 +612,7 @@ public final class MessageHandler extends Handler {
                 }
                 TextView textView12 = voiceTranslateActivity.targetText;
                 if (textView12 != null) {
-                    textView12.setText(voiceTranslateActivity.getResources().getString(2131820668));
+                    textView12.setText(voiceTranslateActivity.getResources().getString(R.string.translation_failed));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("targettext");

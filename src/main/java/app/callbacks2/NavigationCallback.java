@@ -39,7 +39,7 @@ public final class NavigationCallback implements Function1 {
                 AlphabetData.selectedCategory = str;
                 LearnSentenceActivity learnSentenceActivity = (LearnSentenceActivity) baseActivity;
                 Intent intent2 = new Intent(learnSentenceActivity, (Class<?>) SubcategoryActivity.class);
-                intent2.setFlags(67108864);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 learnSentenceActivity.startActivity(intent2);
                 learnSentenceActivity.maybeShowAd();
                 break;

@@ -36,7 +36,7 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
         this.splashView.remove();
         SplashActivity activity = this.splashActivity;
         Intent intent = new Intent(activity, MainActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finish();
         if (activity.remoteConfig.e("inter_splash").equals("come")) {

@@ -27,7 +27,7 @@ public final class SplashNavigationRunnable implements Runnable {
             case 0:
                 int i = SplashActivity.DEFAULT_INDEX;
                 Intent mainIntent = new Intent(activity, MainActivity.class);
-                mainIntent.setFlags(67108864);
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(mainIntent);
                 // finish() runs before the remote config check, so showInterstitial is called on a
                 // splash activity that is already finishing.
@@ -42,7 +42,7 @@ public final class SplashNavigationRunnable implements Runnable {
             default:
                 int i2 = SplashActivity.DEFAULT_INDEX;
                 Intent intent = new Intent(activity, MainActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 activity.finish();
                 if (activity.remoteConfig.e("inter_splash").equals("come")) {

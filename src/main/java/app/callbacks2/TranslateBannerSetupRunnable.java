@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
+
 import com.google.android.gms.ads.AdRequest;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.TextTranslateActivity;
@@ -33,7 +35,7 @@ public final class TranslateBannerSetupRunnable implements Runnable {
             case 0: {
                 TextTranslateActivity textTranslateActivity = this.activity;
                 int i = TextTranslateActivity.defaultValue;
-                (textTranslateActivity.topAdView = new AdView(textTranslateActivity)).setAdUnitId(textTranslateActivity.getResources().getString(2131820578));
+                (textTranslateActivity.topAdView = new AdView(textTranslateActivity)).setAdUnitId(textTranslateActivity.getResources().getString(R.string.banner_ad_unit_id));
                 BaseAdView bannerAdController = textTranslateActivity.topAdView;
                 Intrinsics.checkNotNull(bannerAdController);
                 DisplayMetrics displayMetrics = textTranslateActivity.getResources().getDisplayMetrics();
@@ -72,7 +74,7 @@ public final class TranslateBannerSetupRunnable implements Runnable {
             default: {
                 TextTranslateActivity textTranslateActivity2 = this.activity;
                 int i2 = TextTranslateActivity.defaultValue;
-                (textTranslateActivity2.bottomAdView = new AdView(textTranslateActivity2)).setAdUnitId(textTranslateActivity2.getResources().getString(2131820578));
+                (textTranslateActivity2.bottomAdView = new AdView(textTranslateActivity2)).setAdUnitId(textTranslateActivity2.getResources().getString(R.string.banner_ad_unit_id));
                 BaseAdView bannerAdController4 = textTranslateActivity2.bottomAdView;
                 Intrinsics.checkNotNull(bannerAdController4);
                 DisplayMetrics displayMetrics2 = textTranslateActivity2.getResources().getDisplayMetrics();

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +69,7 @@ public final class TranslatorMenuAdapter extends RecyclerView.Adapter {
                 String category = (String) this.items.get(position);
                 Intrinsics.checkNotNullParameter("category", category);
                 View itemView = categoryHolder.itemView;
-                ((TextView) itemView.findViewById(2131231315)).setText(category);
+                ((TextView) itemView.findViewById(R.id.tv_row_title)).setText(category);
                 itemView.setOnClickListener(new CategoryClickListener(categoryHolder.adapter, category, 0));
                 return;
             }
@@ -86,7 +88,7 @@ public final class TranslatorMenuAdapter extends RecyclerView.Adapter {
                 String subcategory = (String) this.items.get(position);
                 Intrinsics.checkNotNullParameter("subcategory", subcategory);
                 View itemView = subcategoryHolder.itemView;
-                ((TextView) itemView.findViewById(2131231315)).setText(subcategory);
+                ((TextView) itemView.findViewById(R.id.tv_row_title)).setText(subcategory);
                 itemView.setOnClickListener(new CategoryClickListener(subcategoryHolder.adapter, subcategory, 1));
                 return;
             }
@@ -98,7 +100,7 @@ public final class TranslatorMenuAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter("parent", viewGroup0);
-                View view = LayoutInflater.from(viewGroup0.getContext()).inflate(2131427523, viewGroup0, false);
+                View view = LayoutInflater.from(viewGroup0.getContext()).inflate(R.layout.item_category, viewGroup0, false);
                 Intrinsics.checkNotNull(view);
                 return new CategoryViewHolder(this, view);
             }
@@ -106,17 +108,17 @@ public final class TranslatorMenuAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter("parent", viewGroup0);
                 AppCompatActivity activity = (AppCompatActivity) this.host;
                 if (v == 0) {
-                    View view1 = LayoutInflater.from(activity).inflate(2131427428, viewGroup0, false);
+                    View view1 = LayoutInflater.from(activity).inflate(R.layout.item_chat_user, viewGroup0, false);
                     Intrinsics.checkNotNullExpressionValue("inflate(...)", view1);
                     return new SimpleTextHolder(view1);
                 }
-                View view2 = LayoutInflater.from(activity).inflate(2131427429, viewGroup0, false);
+                View view2 = LayoutInflater.from(activity).inflate(R.layout.item_chat_translation, viewGroup0, false);
                 Intrinsics.checkNotNullExpressionValue("inflate(...)", view2);
                 return new SimpleTextHolder(view2);
             }
             default: {
                 Intrinsics.checkNotNullParameter("parent", viewGroup0);
-                View view = LayoutInflater.from(viewGroup0.getContext()).inflate(2131427523, viewGroup0, false);
+                View view = LayoutInflater.from(viewGroup0.getContext()).inflate(R.layout.item_category, viewGroup0, false);
                 Intrinsics.checkNotNull(view);
                 return new CategoryViewHolder(this, view);
             }

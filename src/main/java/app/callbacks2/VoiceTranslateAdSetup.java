@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
+
 import util.StringUtil;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdRequest;
@@ -32,7 +34,7 @@ public final class VoiceTranslateAdSetup implements Runnable {
             case 0:
                 {
                     int defaultValue = VoiceTranslateActivity.DEFAULT_VALUE;
-                    (activity.topAdView = new AdView(activity)).setAdUnitId(activity.getResources().getString(2131820578));
+                    (activity.topAdView = new AdView(activity)).setAdUnitId(activity.getResources().getString(R.string.banner_ad_unit_id));
                     BaseAdView bannerAdView = activity.topAdView;
                     Intrinsics.b(bannerAdView);
                     DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
@@ -73,7 +75,7 @@ public final class VoiceTranslateAdSetup implements Runnable {
             default:
                 {
                     int defaultValue = VoiceTranslateActivity.DEFAULT_VALUE;
-                    (activity.bottomAdView = new AdView(activity)).setAdUnitId(activity.getResources().getString(2131820578));
+                    (activity.bottomAdView = new AdView(activity)).setAdUnitId(activity.getResources().getString(R.string.banner_ad_unit_id));
                     BaseAdView bannerAdView = activity.bottomAdView;
                     Intrinsics.b(bannerAdView);
                     DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
