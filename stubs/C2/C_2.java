@@ -1,9 +1,9 @@
-// Stand-in for androidx.appcompat.app.AlertDialog.Builder (obfuscated name; also C2.AlertDialogBuilder, dialogs.AlertDialogBuilder): t / params = the AlertParams (one object under both names), h / create = build the j.e_2 dialog.
+// Stand-in for androidx.appcompat.app.AlertDialog.Builder (obfuscated name; also C2.AlertDialogBuilder, dialogs.AlertDialogBuilder): t / params = the AlertParams (one object under both names), h / create = build the AlertDialog.
 package C2;
 
 import android.content.Context;
 import j.AlertParams;
-import j.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 public class C_2 {
     public final AlertParams t;
@@ -22,18 +22,18 @@ public class C_2 {
         this.params = this.t;
     }
 
-    public e_2 h() {
-        e_2 dialog = new e_2(context, themeResId);
+    public AlertDialog h() {
+        AlertDialog dialog = new AlertDialog(context, themeResId);
         t.apply(dialog);
         return dialog;
     }
 
-    public e_2 create() {
+    public AlertDialog create() {
         return h();
     }
 
-    public e_2 show() {
-        e_2 dialog = h();
+    public AlertDialog show() {
+        AlertDialog dialog = h();
         dialog.show();
         return dialog;
     }

@@ -2,5 +2,5 @@
 package R3;
 
 public interface b_2 {
-  void e(R0.b_2 error);
+  void e(com.google.android.ump.FormError error);
 }

@@ -42,6 +42,6 @@ public final class ConsentState {
 
     /** ConsentInformation.OnConsentInfoUpdateFailureListener. */
     public interface OnConsentInfoUpdateFailureListener {
-        void onConsentInfoUpdateFailure(R0.b_2 error);
+        void onConsentInfoUpdateFailure(com.google.android.ump.FormError error);
     }
 }

@@ -25,7 +25,7 @@ public class AlertParams {
     public View t;
 
     /** Puts these settings on the dialog. */
-    public void apply(e_2 dialog) {
+    public void apply(androidx.appcompat.app.AlertDialog dialog) {
         CharSequence titleText = title != null ? title : e;
         if (titleText != null) {
             dialog.setTitle(titleText);

@@ -1,5 +1,5 @@
 /*
- * Holds at most one S5_2 ad together with its load time and two flags. loadAd starts a new load
+ * Holds at most one AppOpenAd together with its load time and two flags. loadAd starts a new load
  * only when none is in flight and the cached ad is missing or old, and AppOpenAdLoadCallback fills the
  * fields in when the load ends.
  */
@@ -11,12 +11,12 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.S5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 public final class AppOpenAdCache {
-    public S5_2 ad;
+    public AppOpenAd ad;
     public boolean loading;
     public boolean showing;
     public long loadTime;
@@ -36,7 +36,7 @@ public final class AppOpenAdCache {
             loading = true;
             AdRequest.Builder config = new AdRequest.Builder(2);
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(config);
-            S5_2.a(context, context.getResources().getString(R.string.admob_app_open_id), request, new AppOpenAdLoadCallback(this));
+            AppOpenAd.a(context, context.getResources().getString(R.string.admob_app_open_id), request, new AppOpenAdLoadCallback(this));
         }
     }
 }

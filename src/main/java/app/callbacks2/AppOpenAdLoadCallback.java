@@ -4,7 +4,7 @@
  */
 package app.callbacks2;
 
-import com.google.android.gms.internal.ads.S5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -22,7 +22,7 @@ public final class AppOpenAdLoadCallback extends com.google.android.gms.ads.AdLo
 
     @Override
     public final void d(Object ad) {
-        S5_2 appOpenAd = (S5_2) ad;
+        AppOpenAd appOpenAd = (AppOpenAd) ad;
         g7.h_2.e("ad", appOpenAd);
         cache.ad = appOpenAd;
         cache.loading = false;

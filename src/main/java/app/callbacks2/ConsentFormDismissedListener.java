@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import R0.b_2;
+import com.google.android.ump.FormError;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.MainActivity;
 
@@ -15,7 +15,7 @@ public final class ConsentFormDismissedListener {
         this.target = target;
     }
 
-    public final void onResult(b_2 error) {
+    public final void onResult(FormError error) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
@@ -24,7 +24,7 @@ public final class ConsentFormDismissedListener {
             default:
                 int initialValue = MainActivity.initialValue;
                 if (error != null) {
-                    String message = error.b;
+                    String message = error.message;
                     Toast.makeText((MainActivity) obj, message, 0).show();
                     return;
                 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import j.e_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import g7.Intrinsics;
@@ -69,7 +69,7 @@ public final class ImageActivityCallback implements ActivityResultCallback, d_2 
     @Override
     public void onFailure(Exception exc) {
         int defaultIndex = ImageTranslateActivity.DEFAULT_INDEX;
-        e_2 dialog = this.activity.dialog;
+        AlertDialog dialog = this.activity.dialog;
         if (dialog != null) {
             dialog.dismiss();
             exc.printStackTrace();

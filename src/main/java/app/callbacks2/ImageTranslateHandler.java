@@ -39,7 +39,7 @@ public final class ImageTranslateHandler implements kotlin.jvm.functions.Functio
     }
 
     private void invoke(recognition.TranslationResult translationResult) {
-        j.e_2 loadingDialog = this.activity.dialog;
+        androidx.appcompat.app.AlertDialog loadingDialog = this.activity.dialog;
         if (loadingDialog == null) {
             g7.h_2.j("dialog");
             throw null;

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import R0.b_2;
+import com.google.android.ump.FormError;
 import consentinfo.ConsentState;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.MainActivity;
@@ -17,7 +17,7 @@ public final class MainConsentListener implements android.widget.PopupMenu.OnMen
         this.activity = activity;
     }
 
-    public void onConsentInfoUpdated(b_2 consentError) {
+    public void onConsentInfoUpdated(FormError consentError) {
         if (consentError != null) {
             String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(consentError.code), consentError.message}, 2));
             Log.w("MainActivity", format);

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import runtime.Checks;
 import strings.TextUtil;
 import tasks.AdExecutorTask;
-import j.e_2;
+import androidx.appcompat.app.AlertDialog;
 import util.StringUtil;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.CameraTranslateActivity;
@@ -47,7 +47,7 @@ public final class ResultCallback implements Function1 {
             case 0:
                 TranslationResult translationResult = (TranslationResult) obj;
                 int i2 = CameraTranslateActivity.DEFAULT_VALUE;
-                ((e_2) this.first).dismiss();
+                ((AlertDialog) this.first).dismiss();
                 Checks.checkNotNull(translationResult);
                 CameraTranslateActivity cameraTranslateActivity = (CameraTranslateActivity) this.second;
                 StringBuilder sb = new StringBuilder();

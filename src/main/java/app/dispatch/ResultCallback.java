@@ -436,7 +436,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
             j.AlertParams P = (j.AlertParams) builder.t;
             P.n = true;
             P.t = linearLayout;
-            j.e_2 create = builder.h();
+            androidx.appcompat.app.AlertDialog create = builder.h();
             Window window = create.getWindow();
             // The window exists only after create, and its size must be set before show to wrap
             // the content.
@@ -683,7 +683,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
 
 
    @Override
-   public void e(R0.b_2 error) {
+   public void e(com.google.android.ump.FormError error) {
       ((MainConsentListener) this.payload).onConsentInfoUpdated(error);
    }
 
@@ -776,7 +776,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
    @Override
    public void v(Exception e) {
        int i = CameraTranslateActivity.DEFAULT_MODE;
-       ((j.e_2) this.payload).dismiss();
+       ((androidx.appcompat.app.AlertDialog) this.payload).dismiss();
        e.printStackTrace();
    }
 }

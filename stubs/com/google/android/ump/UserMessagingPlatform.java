@@ -9,9 +9,9 @@ public final class UserMessagingPlatform {
     private UserMessagingPlatform() {
     }
 
-    /** ConsentForm.OnConsentFormDismissedListener; the error is a FormError (R0.b_2), null when none. */
+    /** ConsentForm.OnConsentFormDismissedListener; the error is a FormError, null when none. */
     public interface OnConsentFormDismissedListener {
-        void onConsentFormDismissed(R0.b_2 formError);
+        void onConsentFormDismissed(FormError formError);
     }
 
     public static void showPrivacyOptionsForm(Activity activity, OnConsentFormDismissedListener listener) {

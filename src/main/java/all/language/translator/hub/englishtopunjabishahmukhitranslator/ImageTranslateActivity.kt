@@ -81,7 +81,7 @@ class ImageTranslateActivity : h_2(), View.OnClickListener {
     lateinit var adContainerView: FrameLayout
     @JvmField var backupInterstitialAd: a_2? = null
     @JvmField val remoteConfig = RemoteConfigHolder.getConfig()
-    lateinit var dialog: j.e_2
+    lateinit var dialog: androidx.appcompat.app.AlertDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

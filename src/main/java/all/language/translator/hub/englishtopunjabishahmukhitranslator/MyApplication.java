@@ -21,7 +21,7 @@ import app.callbacks2.AppOpenAdCache;
 import app.callbacks2.AdDismissCallback;
 import app.callbacks2.MyApplicationAdsInit;
 
-import com.google.android.gms.internal.ads.S5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.io.File;
 import java.util.Date;
@@ -114,7 +114,7 @@ public final class MyApplication extends Application
                     manager.loadAd(activity);
                     return;
                 }
-                S5_2 ad = manager.ad;
+                AppOpenAd ad = manager.ad;
                 if (ad != null) {
                     ad.b.r = new AdDismissCallback(manager, listener, activity);
                 }

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.ads.appopen.AppOpenAd (its implementation class, obfuscated name): static a = load (never filled), b(activity) = show, field b.r = the FullScreenContentCallback.
-package com.google.android.gms.internal.ads;
+// Stand-in for com.google.android.gms.ads.appopen.AppOpenAd: static a = load (never filled), b(activity) = show, field b.r = the FullScreenContentCallback.
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-public abstract class S5_2 {
+public abstract class AppOpenAd {
     /** The ad's event hub; r is the full screen content callback set by the app. */
     public final Callbacks b = new Callbacks();
 
