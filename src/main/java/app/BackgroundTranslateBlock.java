@@ -5,6 +5,8 @@ import app.callbacks2.Translator;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -31,24 +33,24 @@ public abstract class BackgroundTranslateBlock extends Z6.i_2 implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BackgroundTranslateBlock) (Object) create(scope, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(T6.v_2.a);
+        return ((BackgroundTranslateBlock) (Object) create(scope, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
-                T6.a_2.d(result);
+                ResultKt.throwOnFailure(result);
                 new Translator(URLEncoder.encode(this.text, StandardCharsets.UTF_8), this.mode);
                 this.label = 1;
                 Object shown = BuildersKt.withContext(Dispatchers.getMain(), updater(), this);
                 if (shown == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return shown;
                 }
-                return T6.v_2.a;
+                return Unit.INSTANCE;
             case 1:
-                T6.a_2.d(result);
-                return T6.v_2.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -2,11 +2,14 @@
  * Replaces the chat message at a given position of an AITextChatTranslateActivity with a
  * ChatMessage reading "Translation failed". create copies flag, activity and position into a new
  * instance bound to the given completion. invoke runs that copy's invokeSuspend at once and
- * returns T6.v_2.a.
+ * returns Unit.INSTANCE.
  */
 package app.callbacks2;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.AITextChatTranslateActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class AITranslateFailureJob extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
@@ -33,19 +36,19 @@ public final class AITranslateFailureJob extends Z6.i_2 implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AITranslateFailureJob coroutine = (AITranslateFailureJob) create((p7.x_2) obj, (X6.d_2) obj2);
-        T6.v_2 result = T6.v_2.a;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T6.a_2.d(result);
+        ResultKt.throwOnFailure(result);
         ChatMessage errorMessage = new ChatMessage("Translation failed", flag, false);
         int index = AITextChatTranslateActivity.DEFAULT_INDEX;
         // position is passed as given with no range check here, so the caller must pass an index
         // that updateMessage accepts.
         activity.updateMessage(position, errorMessage);
-        return T6.v_2.a;
+        return Unit.INSTANCE;
     }
 }

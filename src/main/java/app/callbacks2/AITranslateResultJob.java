@@ -2,11 +2,14 @@
  * Replaces the chat message at a given position of an AITextChatTranslateActivity with a new
  * ChatMessage built from text and AlphabetData.sourceText. create copies all four fields into a
  * new instance bound to the given completion. invoke runs that copy's body at once and returns
- * T6.v_2.a.
+ * Unit.INSTANCE.
  */
 package app.callbacks2;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.AITextChatTranslateActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class AITranslateResultJob extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean flag;
@@ -35,14 +38,14 @@ public final class AITranslateResultJob extends Z6.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AITranslateResultJob job = (AITranslateResultJob) create((p7.x_2) obj, (X6.d_2) obj2);
-        T6.v_2 result = T6.v_2.a;
+        Unit result = Unit.INSTANCE;
         job.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T6.a_2.d(result);
+        ResultKt.throwOnFailure(result);
         // For example, text "Hello" gives "Hello", two newlines, "Translated Text :-", two
         // newlines, then whatever AlphabetData.sourceText holds when this runs.
         String translatedText = text + "\n\nTranslated Text :-\n\n" + AlphabetData.translatedText;
@@ -50,6 +53,6 @@ public final class AITranslateResultJob extends Z6.i_2 implements kotlin.jvm.fun
         ChatMessage message = new ChatMessage(translatedText, flag, false);
         int index = AITextChatTranslateActivity.DEFAULT_INDEX;
         activity.updateMessage(position, message);
-        return T6.v_2.a;
+        return Unit.INSTANCE;
     }
 }

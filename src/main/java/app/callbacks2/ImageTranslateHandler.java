@@ -11,6 +11,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ImageTranslateHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ImageTranslateActivity activity;
@@ -25,10 +27,10 @@ public final class ImageTranslateHandler implements kotlin.jvm.functions.Functio
         switch (this.mode) {
             case 0:
                 invoke((Intent) argument);
-                return T6.v_2.a;
+                return Unit.INSTANCE;
             default:
                 invoke((recognition.TranslationResult) argument);
-                return T6.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 

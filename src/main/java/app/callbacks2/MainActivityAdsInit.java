@@ -9,6 +9,9 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.MainActiv
 
 import com.google.android.gms.ads.MobileAds;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class MainActivityAdsInit extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity mainActivity;
 
@@ -25,21 +28,21 @@ public final class MainActivityAdsInit extends Z6.i_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MainActivityAdsInit create = (MainActivityAdsInit) create((p7.x_2) obj, (X6.d_2) obj2);
-        T6.v_2 result = T6.v_2.a;
+        Unit result = Unit.INSTANCE;
         create.invokeSuspend(result);
         return result;
     }
 
     /**
-     * The incoming value goes to T6.a_2.d before any work, and T6.v_2.a is returned once
+     * The incoming value goes to ResultKt.throwOnFailure before any work, and Unit.INSTANCE is returned once
      * MobileAds.a has returned.
      */
     @Override
     public final Object invokeSuspend(Object value) {
-        T6.a_2.d(value);
+        ResultKt.throwOnFailure(value);
         AdsInitListener listener = new AdsInitListener();
         MainActivity context = this.mainActivity;
         MobileAds.a(context, listener);
-        return T6.v_2.a;
+        return Unit.INSTANCE;
     }
 }

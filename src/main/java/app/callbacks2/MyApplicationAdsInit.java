@@ -1,13 +1,16 @@
 /*
  * Wraps one call to MobileAds.a, made with the application object and a new AdsInitListener, in
  * the Z6.i_2 form. create makes a fresh copy bound to a completion, and invoke runs that copy's
- * body at once and returns T6.v_2.a.
+ * body at once and returns Unit.INSTANCE.
  */
 package app.callbacks2;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.MyApplication;
 
 import com.google.android.gms.ads.MobileAds;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class MyApplicationAdsInit extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MyApplication application;
@@ -25,18 +28,18 @@ public final class MyApplicationAdsInit extends Z6.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MyApplicationAdsInit coroutine = (MyApplicationAdsInit) create((p7.x_2) obj, (X6.d_2) obj2);
-        T6.v_2 result = T6.v_2.a;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T6.a_2.d(result);
+        ResultKt.throwOnFailure(result);
         AdsInitListener listener = new AdsInitListener();
         // Passes the MyApplication instance as the first argument, where MainActivityAdsInit
         // passes an activity.
         MobileAds.a(this.application, listener);
-        return T6.v_2.a;
+        return Unit.INSTANCE;
     }
 }

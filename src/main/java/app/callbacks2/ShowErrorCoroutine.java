@@ -2,11 +2,14 @@
  * Replaces the chat message at a given position of an AIVoiceChatTranslateActivity with a
  * ChatMessage reading "Translation failed". create copies flag, activity and position into a new
  * instance bound to the given completion. invoke runs that copy's invokeSuspend at once and
- * returns T6.v_2.a.
+ * returns Unit.INSTANCE.
  */
 package app.callbacks2;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.AIVoiceChatTranslateActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ShowErrorCoroutine extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
@@ -33,17 +36,17 @@ public final class ShowErrorCoroutine extends Z6.i_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ShowErrorCoroutine coroutine = (ShowErrorCoroutine) create((p7.x_2) obj, (X6.d_2) obj2);
-        T6.v_2 result = T6.v_2.a;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T6.a_2.d(result);
+        ResultKt.throwOnFailure(result);
         ChatMessage errorMessage = new ChatMessage("Translation failed", flag, false);
         int index = AIVoiceChatTranslateActivity.DEFAULT_COUNT;
         activity.updateMessage(position, errorMessage);
-        return T6.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@
  * Replaces the chat message at a given position of an AIVoiceChatTranslateActivity with a new
  * ChatMessage built from text and AlphabetData.sourceText. create copies all four fields into a
  * new instance bound to the given completion. invoke runs that copy's body at once and returns
- * T6.v_2.a.
+ * Unit.INSTANCE.
  */
 package app.callbacks2;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.AIVoiceChatTranslateActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class TranslateTextCoroutine extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean flag;
@@ -29,7 +32,7 @@ public final class TranslateTextCoroutine extends Z6.i_2 implements kotlin.jvm.f
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TranslateTextCoroutine coroutine = (TranslateTextCoroutine) create((p7.x_2) obj, (X6.d_2) obj2);
-        T6.v_2 result = T6.v_2.a;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -42,7 +45,7 @@ public final class TranslateTextCoroutine extends Z6.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T6.a_2.d(result);
+        ResultKt.throwOnFailure(result);
         // For example, text "Hi" gives "Hi", two newlines, "Translated Text :-", two newlines,
         // then the value AlphabetData.sourceText holds at that moment.
         String translatedText = text + "\n\nTranslated Text :-\n\n" + AlphabetData.translatedText;
@@ -52,6 +55,6 @@ public final class TranslateTextCoroutine extends Z6.i_2 implements kotlin.jvm.f
 
         int pos = position;
         activity.updateMessage(pos, message);
-        return T6.v_2.a;
+        return Unit.INSTANCE;
     }
 }

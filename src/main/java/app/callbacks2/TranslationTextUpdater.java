@@ -2,6 +2,9 @@ package app.callbacks2;
 
 import android.widget.TextView;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class TranslationTextUpdater extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextView textView;
 
@@ -18,17 +21,17 @@ public final class TranslationTextUpdater extends Z6.i_2 implements kotlin.jvm.f
     @Override
     public final Object invoke(Object scope, Object continuation) {
         TranslationTextUpdater translationTextUpdater = (TranslationTextUpdater) create((p7.x_2) scope, (X6.d_2) continuation);
-        T6.v_2 unit = T6.v_2.a;
+        Unit unit = Unit.INSTANCE;
         translationTextUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        T6.a_2.d(result);
+        ResultKt.throwOnFailure(result);
         String str = AlphabetData.sourceText;
         String str2 = AlphabetData.translatedText2;
         this.textView.setText(str2);
-        return T6.v_2.a;
+        return Unit.INSTANCE;
     }
 }
