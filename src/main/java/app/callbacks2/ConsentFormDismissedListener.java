@@ -25,7 +25,7 @@ public final class ConsentFormDismissedListener {
                 int initialValue = MainActivity.initialValue;
                 if (error != null) {
                     String message = error.message;
-                    Toast.makeText((MainActivity) obj, message, 0).show();
+                    Toast.makeText((MainActivity) obj, message, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -56,12 +56,12 @@ public final class ImageActivityCallback implements ActivityResultCallback, d_2 
                     return;
                 }
                 if (resultCode != 64) {
-                    Toast.makeText(imageTranslateActivity, "Task Cancelled", 0).show();
+                    Toast.makeText(imageTranslateActivity, "Task Cancelled", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String stringExtra = intent != null ? intent.getStringExtra("extra.error") : null;
                 String str = stringExtra == null ? "Unknown Error!" : stringExtra;
-                Toast.makeText(imageTranslateActivity, str, 0).show();
+                Toast.makeText(imageTranslateActivity, str, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -32,6 +32,16 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+/**
+ * Two jobs, picked by the constructor:
+ * - Translator(context) (mode 3) is the app's consent manager: MainActivity keeps the one instance
+ *   (companion [instance], created under [lock]) as googleMobileAdsConsentManager; [response] holds
+ *   the consent information and [requestConsentUpdate] asks for an update.
+ * - Translator(text, 0 | 1) translates URL-encoded English text to Shahmukhi into
+ *   AlphabetData.translatedText (0) or translatedText2 (1); Translator(text, sl, tl) (mode 2)
+ *   translates between the given languages into AdCounter.result. Each falls back through the
+ *   other endpoints below when one gives nothing or fails.
+ */
 class Translator {
     @JvmField
     val mode: Int
