@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.ImageTranslateActivity;
 
 import android.content.Intent;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class ImageTranslateHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
@@ -24,10 +27,10 @@ public final class ImageTranslateHandler implements kotlin.jvm.functions.Functio
         switch (this.mode) {
             case 0:
                 invoke((Intent) argument);
-                return T6.v_2.a;
+                return Unit.INSTANCE;
             default:
                 invoke((recognition.TranslationResult) argument);
-                return T6.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -38,7 +41,7 @@ public final class ImageTranslateHandler implements kotlin.jvm.functions.Functio
     }
 
     private void invoke(recognition.TranslationResult translationResult) {
-        j.e_2 loadingDialog = this.activity.dialog;
+        androidx.appcompat.app.AlertDialog loadingDialog = this.activity.dialog;
         if (loadingDialog == null) {
             g7.h_2.j("dialog");
             throw null;
@@ -109,7 +112,7 @@ public final class ImageTranslateHandler implements kotlin.jvm.functions.Functio
             } else {
                 com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder(2);
                 com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
-                com.google.android.gms.ads.interstitial.InterstitialAd.a(imageTranslateActivity, imageTranslateActivity.getResources().getString(2131820579), adRequest, new AdLoadCallback(imageTranslateActivity, 0));
+                com.google.android.gms.ads.interstitial.InterstitialAd.a(imageTranslateActivity, imageTranslateActivity.getResources().getString(R.string.backup_interstitial_ad_unit_id), adRequest, new ImageInterstitialLoadCallback(imageTranslateActivity, 0));
             }
         }
         TextView textView = imageTranslateActivity.sourcetext;

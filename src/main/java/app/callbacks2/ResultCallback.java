@@ -14,7 +14,7 @@ import kotlin.Unit;
 import runtime.Checks;
 import strings.TextUtil;
 import tasks.AdExecutorTask;
-import j.e_2;
+import androidx.appcompat.app.AlertDialog;
 import util.StringUtil;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.CameraTranslateActivity;
@@ -47,7 +47,7 @@ public final class ResultCallback implements Function1 {
             case 0:
                 TranslationResult translationResult = (TranslationResult) obj;
                 int i2 = CameraTranslateActivity.DEFAULT_VALUE;
-                ((e_2) this.first).dismiss();
+                ((AlertDialog) this.first).dismiss();
                 Checks.checkNotNull(translationResult);
                 CameraTranslateActivity cameraTranslateActivity = (CameraTranslateActivity) this.second;
                 StringBuilder sb = new StringBuilder();
@@ -106,14 +106,14 @@ public final class ResultCallback implements Function1 {
                 if (cameraTranslateActivity.remoteConfig.getString("camera_ads").equalsIgnoreCase("come")) {
                     InterstitialAd interstitialAd = cameraTranslateActivity.mInterstitialAdNew;
                     if (interstitialAd != null) {
-                        interstitialAd.setCallback(new BannerAdCloseListener(cameraTranslateActivity, 1));
+                        interstitialAd.setCallback(new CameraInterstitialCloseListener(cameraTranslateActivity, 1));
                         InterstitialAd interstitialAd2 = cameraTranslateActivity.mInterstitialAdNew;
                         if (interstitialAd2 != null) {
                             interstitialAd2.show(cameraTranslateActivity);
                         }
                     } else {
                         AdRequest bannerAdRequest = new AdRequest(new AdRequest.Builder(2));
-                        InterstitialAd.load(cameraTranslateActivity, cameraTranslateActivity.getResources().getString(R.string.admod_interstitial_id), bannerAdRequest, new BannerAdLoadListener(cameraTranslateActivity, 0));
+                        InterstitialAd.load(cameraTranslateActivity, cameraTranslateActivity.getResources().getString(R.string.admod_interstitial_id), bannerAdRequest, new CameraInterstitialLoadListener(cameraTranslateActivity, 0));
                     }
                 }
                 TextView textView = cameraTranslateActivity.sourcetext;

@@ -32,7 +32,7 @@ import app.callbacks2.ChatAdapter;
 import app.callbacks2.ChatMessage;
 import app.callbacks2.LoadingViewHolder;
 import app.callbacks2.InterstitialCallback;
-import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.InterstitialLoadCallback;
 import app.callbacks2.TranslateListener;
 import app.callbacks2.AlphabetData;
 import app.callbacks2.RemoteConfigHolder;
@@ -207,7 +207,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
     public final void loadInterstitialAd() {
         AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(requestBuilder);
-        AdLoadCallback2 loadCallback = new AdLoadCallback2(this, 0);
+        InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, 0);
         InterstitialAd.a(this, getResources().getString(R.string.interstitial_ad_unit_id), request, loadCallback);
     }
 
@@ -369,7 +369,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                     g7.h_2.b(actionBar2);
                     actionBar2.n();
                 }
-                this.model = new GenerativeModel(AlphabetData.lastInput, AlphabetData.lastOutput);
+                this.model = new GenerativeModel(AlphabetData.geminiModel, AlphabetData.geminiApiKey);
                 AppFlags.state = "come";
                 this.sharedPreferences = getSharedPreferences("AI_Text_Gemini_ClickPrefs", MODE_PRIVATE);
                 this.adtopviewcontainer = (FrameLayout) findViewById(R.id.adtopviewcontainer);

@@ -11,14 +11,14 @@ import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.google.android.gms.ads.AdRequest
-import app.callbacks2.TtsInitListener3
+import app.callbacks2.TargetTtsAvailabilityListener
 import app.callbacks2.TtsInitListener
 import app.callbacks2.MessageHandler
 import app.callbacks2.RemoteConfigHolder
 import app.callbacks2.ImageActivityCallback
 import app.callbacks2.ImageAdSetup
 import app.callbacks2.ImageTranslateHandler
-import app.callbacks2.AdLoadCallback
+import app.callbacks2.ImageInterstitialLoadCallback
 import app.callbacks2.AdEventListener
 import app.callbacks2.ListenerRegistry
 import com.google.android.gms.ads.AdView
@@ -83,7 +83,7 @@ class ImageTranslateActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var adContainerView: FrameLayout
     @JvmField var backupInterstitialAd: InterstitialAd? = null
     @JvmField val remoteConfig = RemoteConfigHolder.getConfig()
-    lateinit var dialog: j.e_2
+    lateinit var dialog: androidx.appcompat.app.AlertDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,7 +124,7 @@ class ImageTranslateActivity : AppCompatActivity(), View.OnClickListener {
             this,
             resources.getString(R.string.interstitial_ad_unit_id),
             adRequest2,
-            AdLoadCallback(this, 0)
+            ImageInterstitialLoadCallback(this, 0)
         )
         s().a(this, backPressedCallback)
         databaseAdapter = DatabaseAdapter(this)
@@ -157,7 +157,7 @@ class ImageTranslateActivity : AppCompatActivity(), View.OnClickListener {
         targetlanguage.text = AdCounter.targetLanguage
         val languageCodeString = AdCounter.targetLocaleCode
         val languageLocale = Locale(languageCodeString)
-        tts = TextToSpeech(this, TtsInitListener3(this, languageLocale, 1))
+        tts = TextToSpeech(this, TargetTtsAvailabilityListener(this, languageLocale, 1))
         loadInterstitialAd()
     }
 
@@ -316,7 +316,7 @@ class ImageTranslateActivity : AppCompatActivity(), View.OnClickListener {
                 val languageCodeString = AdCounter.targetLocaleCode
                 val languageLocale = Locale(languageCodeString)
                 tts.shutdown()
-                tts = TextToSpeech(this, TtsInitListener3(this, languageLocale, 1))
+                tts = TextToSpeech(this, TargetTtsAvailabilityListener(this, languageLocale, 1))
                 if (sourcetext.text.toString().isNotEmpty()) {
                     if (NetworkUtil.isOnline(this)) {
                         var sb2 = sourcetext.text.toString()
@@ -436,7 +436,7 @@ class ImageTranslateActivity : AppCompatActivity(), View.OnClickListener {
             this,
             resources.getString(R.string.interstitial_reload_ad_unit_id),
             loadAds2,
-            AdLoadCallback(this, 1)
+            ImageInterstitialLoadCallback(this, 1)
         )
     }
 

@@ -21,7 +21,7 @@ import app.callbacks2.MainBannerLoader;
 import app.callbacks2.MultiFunction;
 import app.callbacks2.DialogClickListener;
 import app.callbacks2.InterstitialCallback;
-import app.callbacks2.AdLoadCallback2;
+import app.callbacks2.InterstitialLoadCallback;
 import app.callbacks2.Translator;
 import app.callbacks2.MainActivityAdsInit;
 import app.callbacks2.UpdateListener;
@@ -252,7 +252,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public final void loadInterstitialAd() {
         AdRequest.Builder configFlags = new AdRequest.Builder(2);
         AdRequest overriddenRequest = new AdRequest(configFlags);
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), overriddenRequest, new AdLoadCallback2(this, 4));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), overriddenRequest, new InterstitialLoadCallback(this, 4));
     }
 
     @Override
@@ -406,8 +406,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         this.learnalphabet.setOnClickListener(this);
         this.learnsentence.setOnClickListener(this);
         String string2 = AlphabetData.sourceText;
-        AlphabetData.lastInput = this.remoteConfig.getString("gemini_model");
-        AlphabetData.lastOutput = this.remoteConfig.getString("ai_key");
+        AlphabetData.geminiModel = this.remoteConfig.getString("gemini_model");
+        AlphabetData.geminiApiKey = this.remoteConfig.getString("ai_key");
         getBackDispatcher().addCallback(this, this.backPressedCallback);
         if (this.remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             this.adtopviewcontainer.setVisibility(View.VISIBLE);

@@ -1,21 +1,21 @@
 package app.callbacks2;
 
-import R0.b_2;
+import com.google.android.ump.FormError;
 
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.MainActivity;
 
 import android.widget.Toast;
 
-public final class ResultCallback2 {
+public final class ConsentFormDismissedListener {
     public final int kind;
     public final Object target;
 
-    public ResultCallback2(int kind, Object target) {
+    public ConsentFormDismissedListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
-    public final void onResult(b_2 error) {
+    public final void onResult(FormError error) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
@@ -24,8 +24,8 @@ public final class ResultCallback2 {
             default:
                 int initialValue = MainActivity.initialValue;
                 if (error != null) {
-                    String message = error.b;
-                    Toast.makeText((MainActivity) obj, message, 0).show();
+                    String message = error.message;
+                    Toast.makeText((MainActivity) obj, message, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

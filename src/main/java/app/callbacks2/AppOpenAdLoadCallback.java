@@ -4,14 +4,14 @@
  */
 package app.callbacks2;
 
-import com.google.android.gms.internal.ads.S5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-public final class AdLoadCallback3 extends com.google.android.gms.ads.AdLoadCallback {
+public final class AppOpenAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final AppOpenAdCache cache;
 
-    public AdLoadCallback3(AppOpenAdCache cache) {
+    public AppOpenAdLoadCallback(AppOpenAdCache cache) {
         this.cache = cache;
     }
 
@@ -22,7 +22,7 @@ public final class AdLoadCallback3 extends com.google.android.gms.ads.AdLoadCall
 
     @Override
     public final void d(Object ad) {
-        S5_2 appOpenAd = (S5_2) ad;
+        AppOpenAd appOpenAd = (AppOpenAd) ad;
         g7.h_2.e("ad", appOpenAd);
         cache.ad = appOpenAd;
         cache.loading = false;
