@@ -1,9 +1,9 @@
 // Stand-in for Play services result callback binder stub (declaration only).
 package api;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class ResultCallbackStub {
-  public ResultCallbackStub(TaskSource source) {
+  public ResultCallbackStub(TaskCompletionSource source) {
   }
 }

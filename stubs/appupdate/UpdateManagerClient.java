@@ -2,6 +2,7 @@
 package appupdate;
 
 import android.content.Context;
+import com.google.android.gms.tasks.Task;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -22,11 +23,11 @@ public final class UpdateManagerClient {
     }
 
     /** getAppUpdateInfo: a finished task whose result says no update is available. */
-    public c3.o_2 getUpdateInfo() {
-        return c3.o_2.forResult(new AppUpdateInfo());
+    public Task getUpdateInfo() {
+        return Task.forResult(new AppUpdateInfo());
     }
 
-    public c3.o_2 getAppUpdateInfo() {
+    public Task getAppUpdateInfo() {
         return getUpdateInfo();
     }
 }

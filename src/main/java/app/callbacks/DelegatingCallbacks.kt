@@ -65,12 +65,12 @@ import schemes.SchemeHandler
 import store.StoreImpl
 import store.ValueStore
 import swipe.DismissListener
-import tasks.CancelListener
-import c3.d_2 as FailureListener
-import c3.e_2 as SuccessListener
+import com.google.android.gms.tasks.OnCanceledListener as CancelListener
+import com.google.android.gms.tasks.OnFailureListener as FailureListener
+import com.google.android.gms.tasks.OnSuccessListener as SuccessListener
 import tasks.TaskCallback
 import tasks.TaskContinuation
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import textviews.TextViewHelper
 import transforms.UpdateTransform
 import viewcompat.ViewRegistry
@@ -121,7 +121,7 @@ class DelegatingCallbacks : EventLogger, ContentKindMatcher, SuccessListener, Fa
     constructor(kind: Int) {
         this.kind = kind
         target = when (kind) {
-            4 -> TaskSource()
+            4 -> TaskCompletionSource()
             7 -> DefinitionRegistry()
             9 -> ConcurrentHashMap<String, SchemeHandler>()
             14 -> null

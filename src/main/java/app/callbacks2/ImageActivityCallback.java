@@ -10,9 +10,9 @@ import j.e_2;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import g7.Intrinsics;
-import c3.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class ImageActivityCallback implements ActivityResultCallback, d_2 {
+public final class ImageActivityCallback implements ActivityResultCallback, OnFailureListener {
     public final int kind;
     public final ImageTranslateActivity activity;
 

@@ -26,6 +26,7 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.VoiceTran
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.Fa;
 import com.google.android.gms.internal.ads.Mq;
 
@@ -167,7 +168,7 @@ public final class InterstitialCallback extends com.google.android.gms.ads.FullS
                 // Calling getClass() on a null listener throws NullPointerException, so a missing
                 // listener fails here before the logging and the remote call.
                 adapterListener.getClass();
-                D2.A_2.d("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 m2.j_2.d("Adapter called onAdClosed.");
                 // A RemoteException from the call is caught and logged with the #007 message, so
                 // it never reaches the caller of a.
@@ -208,7 +209,7 @@ public final class InterstitialCallback extends com.google.android.gms.ads.FullS
                 o2.k mediationListener = (o2.k) obj;
                 Mq adapterListener = (Mq) mediationListener;
                 adapterListener.getClass();
-                D2.A_2.d("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 m2.j_2.d("Adapter called onAdOpened.");
                 try {
                     ((Fa) adapterListener.s).t();

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import T2.H4_2;
+import com.google.android.gms.tasks.Tasks;
 import a5.b_2;
 
 public abstract class RemoteConfigHolder {
@@ -19,7 +19,7 @@ public abstract class RemoteConfigHolder {
         b_2 remoteConfig = getConfig();
         remoteConfig.getClass();
         A4.N_2 settingsTask = new A4.N_2(remoteConfig, 3, settings);
-        H4_2.c(remoteConfig.b, settingsTask);
+        Tasks.call(remoteConfig.b, settingsTask);
         getConfig().a();
     }
 

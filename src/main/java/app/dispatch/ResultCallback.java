@@ -1,7 +1,12 @@
 package app.dispatch;
 
 import utils.NetworkUtil;
-import T2.H4_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import T2.R3_2;
 
 import U2.P5_2;
@@ -61,7 +66,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 // One callback object for many listener interfaces; taskId selects the behaviour.
-public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.b_2, g.b_2, c3.c_2, c3.e_2, c3.d_2, R3.b_2, c3.g_2, N1.d_2, g4.c_2 {
+public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.b_2, g.b_2, OnCompleteListener, OnSuccessListener, OnFailureListener, R3.b_2, SuccessContinuation, N1.d_2, g4.c_2 {
    public final int taskId;
    public final Object payload;
 
@@ -450,7 +455,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
             create.show();
             try {
                 s5.a_2 image = s5.a_2.a(camera, uri);
-                c3.o_2 task = P5_2.a(w5.a_2.c).e(image);
+                Task task = P5_2.a(w5.a_2.c).e(image);
                 // Success goes to taskId 18 and failure to taskId 19. Both end with the progress
                 // dialog dismissed.
                 ResultCallback androidResultCallback = new ResultCallback(18, new app.callbacks2.ResultCallback(create, 0, camera));
@@ -553,9 +558,9 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
    }
 
    @Override
-   public c3.o_2 h(Object o) {
+   public Task h(Object o) {
       b5.e_2 data = (b5.e_2) o;
-      return H4_2.e((b5.f_2) this.payload);
+      return Tasks.forResult((b5.f_2) this.payload);
    }
 
    @Override
@@ -703,7 +708,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
    }
 
    @Override
-   public void l(c3.o_2 task) {
+   public void l(Task task) {
       g7.h_2.e("task", task);
       if(!task.j()) {
          task.g();

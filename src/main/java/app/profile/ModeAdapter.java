@@ -89,7 +89,7 @@ import sockets.SocketUtils;
 
 import status.ConnectionStatus;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import webview.support.WebViewProviderFactory;
 
@@ -425,7 +425,7 @@ public class ModeAdapter implements ValueCallback, WebViewProviderFactory, Inset
     @Override
     public void transact(Object client, Object taskSource) {
         ServiceClient serviceClient = (ApiClient) client;
-        TaskSource source = (TaskSource) taskSource;
+        TaskCompletionSource source = (TaskCompletionSource) taskSource;
         ResultCallbackStub callback = new ResultCallbackStub(source);
         RemoteProxy remoteProxy = (ApiService) serviceClient.getService();
         Payload payload = (Payload) this.target;

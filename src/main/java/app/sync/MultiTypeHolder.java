@@ -61,7 +61,8 @@ import sheet.SheetHolder;
 import stream.StreamObserver;
 import util.StringUtil;
 import subscription.SubscriptionHandle;
-import tasks.TaskSource;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.reflect.KType;
 import kotlin.reflect.KClass;
 import ui.RtlUtil;
@@ -140,7 +141,7 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
 
   public MultiTypeHolder(Status status, Object result) {
     this.kind = 9;
-    D2.A_2.checkNotNull("status", status);
+    Preconditions.checkNotNull("status", status);
     this.primary = status;
     this.secondary = result;
   }
@@ -282,7 +283,7 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
     }
     for (Map.Entry entry2 : (Set<Map.Entry>) pendingCallbacks.entrySet()) {
       if (all || ((Boolean) entry2.getValue()).booleanValue()) {
-        ((TaskSource) entry2.getKey()).setException(new StatusResult(status));
+        ((TaskCompletionSource) entry2.getKey()).setException(new StatusResult(status));
       }
     }
   }
@@ -469,7 +470,7 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
   public void i(t3_2 error) {
     String errorText = error.toString();
     m2.j_2.log("Failed to load URL: " + ((String) this.primary) + "\n" + errorText);
-    ((TaskSource) this.secondary).setResult(null);
+    ((TaskCompletionSource) this.secondary).setResult(null);
   }
 
   public void clearSlots() {

@@ -83,7 +83,8 @@ import menu.MenuWrapper;
 
 import tasks.AsyncResult;
 import tasks.CompletionListener;
-import tasks.TaskSource;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import listeners.ListenerRegistry;
 
@@ -206,7 +207,7 @@ public final class TypedHolder
 				this.primary = new TelemetryClient(context, TelemetryClient.API, options, ClientSettings.DEFAULT);
 				break;
 			default:
-				D2.A_2.notNull(context);
+				Preconditions.checkNotNull(context);
 				Resources rs = context.getResources();
 				this.primary = rs;
 				this.secondary = rs.getResourcePackageName(2131820617);
@@ -313,7 +314,7 @@ public final class TypedHolder
 
 		// The main-thread handler must be present before a component can be built.
 		Handler h = MainThread.handler;
-		D2.A_2.checkPresent(h);
+		Preconditions.checkNotNull(h);
 
 		ConfigSource provider = (ConfigSource) this.secondary;
 		ComponentConfig b2 = provider.getConfig();
@@ -643,7 +644,7 @@ public final class TypedHolder
 	@Override
 	public void removeListener(AsyncResult listener) {
 		ListenerRegistry holder = (ListenerRegistry) this.primary;
-		TaskSource cb = (TaskSource) this.secondary;
+		TaskCompletionSource cb = (TaskCompletionSource) this.secondary;
 
 		synchronized (holder.lock) {
 			holder.listeners.remove(cb);

@@ -15,7 +15,10 @@ import providers.DispatcherDefaults;
 import providers.ServiceConfig;
 import provider.ValueProvider;
 
-import T2.H4_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import insets.InsetsCompat;
 import insets.InsetsListener;
@@ -82,7 +85,7 @@ import org.json.JSONObject;
  * method casts target to the type it needs. Calling a method meant for another role throws
  * ClassCastException.
  */
-public final class ContextHolder implements WebMessageListenerBoundaryInterface, stream.StreamEmitter, inject.ValueFactory, BoundsCallback, androidx.core.provider.FontProvider.ContentQueryWrapper, InsetsListener, crop.WheelScrollListener, StreamObserver, tracking.AnalyticsSubscriber, PanelListener, PanelCallback, async.TaskContinuation, lifecycle.Releasable, ValueProvider, viewcompat.ContentInfoSource {
+public final class ContextHolder implements WebMessageListenerBoundaryInterface, stream.StreamEmitter, inject.ValueFactory, BoundsCallback, androidx.core.provider.FontProvider.ContentQueryWrapper, InsetsListener, crop.WheelScrollListener, StreamObserver, tracking.AnalyticsSubscriber, PanelListener, PanelCallback, Continuation, lifecycle.Releasable, ValueProvider, viewcompat.ContentInfoSource {
   public final int tag;
   public Object target;
 
@@ -408,7 +411,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
   public final void transactRequest(Object instance, Object callback) {
     try {
       client.ServiceClient serviceClient = (remote.RemoteClient) instance;
-      tasks.TaskSource completion = (tasks.TaskSource) callback;
+      TaskCompletionSource completion = (TaskCompletionSource) callback;
       binder.RemoteProxy proxy = (remote.RemoteProxy) serviceClient.getService();
       client.RequestData request = (client.RequestData) target;
       Parcel obtain = Parcel.obtain();
@@ -450,7 +453,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
   }
 
   @Override
-  public final Object resolveResult(c3.o_2 task) {
+  public final Object resolveResult(Task task) {
     AppSetIdSource source = (AppSetIdSource) target;
     // Only failed, non-canceled tasks whose error is a StatusResult are remapped.
     if (!task.isSuccessful() && !task.canceled) {
@@ -464,10 +467,10 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
         if (code == 43000) {
           // Codes 43000 and 15 become failures with a readable message. All other codes return the
           // original task.
-          return H4_2.forFailure(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+          return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
         }
         if (code == 15) {
-          return H4_2.forFailure(new Exception("The operation to get app set ID timed out. Please try again later."));
+          return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
         }
       }
     }

@@ -1,6 +1,8 @@
 // Stand-in for com.google.mlkit.vision.text.TextRecognizer: runs Debian's tesseract on the image (off the main thread) and completes a Play Task with the text.
 package com.google.mlkit.vision.text;
 
+import com.google.android.gms.tasks.Task;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,8 +27,8 @@ public final class TextRecognizer {
     });
 
     /** process(image): the recognised text, delivered through the task's listeners. */
-    public c3.o_2 e(s5.a_2 image) {
-        c3.o_2 task = new c3.o_2();
+    public Task e(s5.a_2 image) {
+        Task task = new Task();
         WORKER.execute(() -> {
             try {
                 task.setResult(recognize(image.bytes));

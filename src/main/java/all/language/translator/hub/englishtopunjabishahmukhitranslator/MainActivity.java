@@ -51,7 +51,7 @@ import ads.AdLoader;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import c3.o_2;
+import com.google.android.gms.tasks.Task;
 import c3.i_2;
 import tasks.MenuCallback;
 
@@ -578,7 +578,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         Wc wc = this.inAppUpdate;
         UpdateManagerClient appUpdateManager = (UpdateManagerClient) wc.t_3;
         if (appUpdateManager != null) {
-            o_2 task = appUpdateManager.getUpdateInfo();
+            Task task = appUpdateManager.getUpdateInfo();
             if (task != null) {
                 SuccessHandler listener = new SuccessHandler(wc, 0);
                 ResultCallback callback = new ResultCallback(15, listener);

@@ -1,11 +1,11 @@
-// Stand-in for com.google.android.gms.tasks.Task (obfuscated name; also written tasks.PendingTask): d/addSuccessListener = addOnSuccessListener, c = addOnFailureListener, j = isSuccessful, g = getException.
-package c3;
+// Stand-in for com.google.android.gms.tasks.Task (also written tasks.PendingTask): d/addSuccessListener = addOnSuccessListener, c = addOnFailureListener, j = isSuccessful, g = getException.
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class o_2 {
+public class Task {
     private boolean complete;
     private Object result;
     private Exception exception;
@@ -15,15 +15,15 @@ public class o_2 {
     public boolean canceled;
 
     /** A task already finished with this result. */
-    public static o_2 forResult(Object result) {
-        o_2 task = new o_2();
+    public static Task forResult(Object result) {
+        Task task = new Task();
         task.setResult(result);
         return task;
     }
 
     /** A task already failed with this exception. */
-    public static o_2 forException(Exception exception) {
-        o_2 task = new o_2();
+    public static Task forException(Exception exception) {
+        Task task = new Task();
         task.setException(exception);
         return task;
     }
@@ -83,7 +83,7 @@ public class o_2 {
         return result;
     }
 
-    public o_2 d(Executor executor, e_2 listener) {
+    public Task d(Executor executor, OnSuccessListener listener) {
         whenDone(() -> {
             if (exception == null) {
                 executor.execute(() -> listener.d(result));
@@ -92,11 +92,11 @@ public class o_2 {
         return this;
     }
 
-    public o_2 addSuccessListener(Executor executor, e_2 listener) {
+    public Task addSuccessListener(Executor executor, OnSuccessListener listener) {
         return d(executor, listener);
     }
 
-    public o_2 c(Executor executor, d_2 listener) {
+    public Task c(Executor executor, OnFailureListener listener) {
         whenDone(() -> {
             if (exception != null) {
                 executor.execute(() -> listener.v(exception));
@@ -105,7 +105,7 @@ public class o_2 {
         return this;
     }
 
-    public o_2 addCompleteListener(Executor executor, c_2 listener) {
+    public Task addCompleteListener(Executor executor, OnCompleteListener listener) {
         whenDone(() -> executor.execute(() -> listener.l(this)));
         return this;
     }

@@ -1,6 +1,0 @@
-// Stand-in for Play Tasks OnCanceledListener.
-package tasks;
-
-public interface CancelListener {
-    void onComplete();
-}
