@@ -4,7 +4,9 @@ package X1;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public class h_2 implements c_2, d_2 {
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+public class h_2 implements SynchronizationGuard, d_2 {
   // wall clock
   public Clock s;
   // event store config

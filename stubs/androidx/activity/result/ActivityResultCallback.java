@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultCallback (also result.ActivityResultCallback, and results.ResultListener in DelegatingCallbacks, FragmentManager's intent-sender callback; g.b_2 extends it).
+// Stand-in for androidx.activity.result.ActivityResultCallback (also result.ActivityResultCallback, and results.ResultListener in DelegatingCallbacks, FragmentManager's intent-sender callback).
 package androidx.activity.result;
 
 public interface ActivityResultCallback<O> {

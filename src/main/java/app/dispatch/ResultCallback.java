@@ -41,9 +41,21 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
 import app.callbacks2.MainConsentListener;
 
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -65,8 +77,10 @@ import java.util.Iterator;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.text.Charsets;
+
 // One callback object for many listener interfaces; taskId selects the behaviour.
-public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.b_2, g.b_2, OnCompleteListener, OnSuccessListener, OnFailureListener, R3.b_2, SuccessContinuation, N1.d_2, g4.c_2 {
+public final class ResultCallback implements Consumer, Predicate, Deferred.DeferredHandler, SupportSQLiteOpenHelper.Factory, SynchronizationGuard.CriticalSection, ActivityResultCallback, OnCompleteListener, OnSuccessListener, OnFailureListener, R3.b_2, SuccessContinuation, Transformer, ComponentFactory {
    public final int taskId;
    public final Object payload;
 
@@ -251,8 +265,8 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
       value.getClass();
       // The log line names SESSION_START regardless of the event's contents.
       Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
-      Charset charset = n7.a_2.a;
-      // The bytes use the charset from n7.a_2.a, so the decoder must use the same one.
+      Charset charset = Charsets.UTF_8;
+      // The bytes use UTF-8, so the decoder must use the same one.
       byte[] bytes = json.getBytes(charset);
       g7.h_2.d("this as java.lang.String).getBytes(charset)", bytes);
       return bytes;
@@ -341,7 +355,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
    }
 
    @Override
-   public void g(Object o) {
+   public void onActivityResult(Object o) {
       int kind = this.taskId;
       Object s = this.payload;
       androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
@@ -564,21 +578,21 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
    }
 
    @Override
-   public I0.d_2 j(I0.b_2 configuration) {
+   public SupportSQLiteOpenHelper j(SupportSQLiteOpenHelper.Configuration configuration) {
       Context context = (Context)this.payload;
-      E0.q_2 callback = (E0.q_2) configuration.v;
+      SupportSQLiteOpenHelper.Callback callback = (SupportSQLiteOpenHelper.Callback) configuration.v;
       g7.h_2.e("callback", callback);
       String name = (String) configuration.u;
       // Databases in the no-backup directory need a name. Null or empty names throw here.
       if (name != null && name.length() != 0) {
-         return new J0.h_2(context, name, callback, true, true);
+         return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
       } else {
          throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
       }
    }
 
    @Override
-   public void b(F4.b_2 provider) {
+   public void b(Provider provider) {
       ((S_2)this.payload).a = provider.get();
    }
 
@@ -587,7 +601,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
       Object s = this.payload;
       switch(this.taskId){
          case 9:
-             X1.c_2 sequencer = (X1.c_2)s;
+             SynchronizationGuard sequencer = (SynchronizationGuard) s;
              X1.h_2 scheduler = (X1.h_2)sequencer;
              scheduler.getClass();
              int maxBackoff = T1.a_2.e;

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.datatransport.Transformer (declaration only).
+package com.google.android.datatransport;
+
+public interface Transformer {
+  Object apply(Object input);
+}
