@@ -4,14 +4,14 @@ package delegate;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import viewsupport.ChatMessage;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public class WindowDelegate {
 	public Object modePopup;
 	public Window window;
 	public Runnable showPopupRunnable;
 	public View modeView;
-	public ChatMessage fadeAnimator;
+	public ViewPropertyAnimatorCompat fadeAnimator;
 	public Object actionMode;
 	public ViewGroup subDecor;
 

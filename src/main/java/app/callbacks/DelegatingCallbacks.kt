@@ -73,7 +73,7 @@ import tasks.TaskContinuation
 import com.google.android.gms.tasks.TaskCompletionSource
 import textviews.TextViewHelper
 import transforms.UpdateTransform
-import viewcompat.ViewRegistry
+import androidx.core.view.ViewCompat
 import widget.HoverListener
 import widget.WidgetListener
 import java.io.File
@@ -327,7 +327,7 @@ class DelegatingCallbacks : EventLogger, ContentKindMatcher, SuccessListener, Fa
     override fun dismissView(child: View): Boolean {
         (target as SwipeDismissBehavior<*>).let { behavior ->
             if (behavior.s(child)) {
-                val viewCache = ViewRegistry.cache
+                val viewCache = ViewCompat.cache
                 val isRtl = child.layoutDirection == 1
                 val direction = behavior.e
                 val targetWidth: Int = child.width

@@ -18,8 +18,8 @@ import components.ValueProvider;
 
 import checks.ArgumentChecks;
 
-import viewsupport.ChatMessage;
-import viewcompat.ViewRegistry;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 
 import reflection.KeyResolver;
 
@@ -790,14 +790,14 @@ public final class TypedHolder
 		}
 
 		if (parent.modeView != null) {
-			ChatMessage prevAnim = parent.fadeAnimator;
+			ViewPropertyAnimatorCompat prevAnim = parent.fadeAnimator;
 			// A running fade is cancelled before the new fade to alpha 0 starts. The new fade is
 			// kept in fadeAnimator so a later call can cancel it.
 			if (prevAnim != null) {
 				prevAnim.cancel();
 			}
 
-			ChatMessage compat = ViewRegistry.animate(parent.modeView);
+			ViewPropertyAnimatorCompat compat = ViewCompat.animate(parent.modeView);
 			compat.alpha(0f);
 
 			parent.fadeAnimator = compat;
@@ -811,8 +811,8 @@ public final class TypedHolder
 		parent.actionMode = null;
 
 		ViewGroup decorParent = parent.subDecor;
-		WeakHashMap store = ViewRegistry.animatorMap;
-		ViewRegistry.requestApplyInsets(decorParent);
+		WeakHashMap store = ViewCompat.animatorMap;
+		ViewCompat.requestApplyInsets(decorParent);
 
 		parent.refreshState();
 	}
@@ -998,8 +998,8 @@ public final class TypedHolder
 	public boolean prepareActionMode(ModeHandle mode, MenuModel menu) {
 		WindowDelegate host = (WindowDelegate) this.secondary;
 		ViewGroup grp = host.subDecor;
-		WeakHashMap animators = ViewRegistry.animatorMap;
-		ViewRegistry.requestApplyInsets(grp);
+		WeakHashMap animators = ViewCompat.animatorMap;
+		ViewCompat.requestApplyInsets(grp);
 
 		ActionModeCallbackWrapper mgr = (ActionModeCallbackWrapper) this.primary;
 		ModeWrapper wrapped = mgr.wrapActionMode(mode);

@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import insets.InsetsCompat;
 import insets.InsetsListener;
-import viewcompat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 import insets.WindowInsetsWrapper;
 
 import app.callbacks.ServiceComponent;
@@ -273,7 +273,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
         int childCount = coordinatorLayout.getChildCount();
         for (int i = 0; i < childCount; i++) {
           View childAt = coordinatorLayout.getChildAt(i);
-          WeakHashMap weakHashMap = ViewRegistry.views;
+          WeakHashMap weakHashMap = ViewCompat.views;
           if (childAt.getFitsSystemWindows()) {
             if (((coordinator.ChildLayoutParams) childAt.getLayoutParams()).behavior != null && insetsCompat.isConsumed()) {
               break;
