@@ -6,15 +6,17 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import app.shadow.ShadowHelper;
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
- * Shared state for ShapeDrawable. newDrawable builds drawables backed by this same object, not a
+ * Shared state for MaterialShapeDrawable. newDrawable builds drawables backed by this same object, not a
  * copy of it.
  */
 public class ShapeDrawableState extends Drawable.ConstantState {
   public ShapeAppearanceModel shapeModel;
-  public ShadowHelper shadowHelper;
+  public ElevationOverlayProvider shadowHelper;
   public float strokeWidth;
   public ColorStateList fillColor = null;
   public ColorStateList strokeColor = null;
@@ -66,7 +68,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
 
   @Override
   public Drawable newDrawable() {
-    ShapeDrawable shapeDrawable = new ShapeDrawable(this);
+    MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(this);
     // Marks the drawable as built from shared state.
     shapeDrawable.createdFromState = true;
     return shapeDrawable;

@@ -1,16 +1,16 @@
 // Stand-in for com.google.android.material.shape.MaterialShapeDrawable.
-package app.shape;
+package com.google.android.material.shape;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class ShapeDrawable extends Drawable {
+public class MaterialShapeDrawable extends Drawable {
     public boolean createdFromState;
 
     // Takes the shared state (app.shape.ShapeDrawableState) as its ConstantState, so stubs/ does not depend on app sources.
-    public ShapeDrawable(Drawable.ConstantState state) {
+    public MaterialShapeDrawable(Drawable.ConstantState state) {
     }
 
     @Override

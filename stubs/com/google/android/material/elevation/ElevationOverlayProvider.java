@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.elevation.ElevationOverlayProvider (MaterialShapeDrawableState field).
-package app.shadow;
+package com.google.android.material.elevation;
 
-public class ShadowHelper {
+public class ElevationOverlayProvider {
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.shape.ShapeAppearanceModel.
-package app.shape;
+package com.google.android.material.shape;
 
 public class ShapeAppearanceModel {
 }
