@@ -58,6 +58,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.internal.WebViewFeatureInternal;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.dr;
@@ -328,7 +330,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
       contextHolderArr[i] = contextHolder;
     }
     messaging.MessageData message = null;
-    if (WebViewFeatures.messageArrayBuffer.isFeatureSupported()) {
+    if (WebViewFeatureInternal.messageArrayBuffer.isFeatureSupported()) {
       WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) boundary.BoundaryCasts.cast(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
       int type = webMessagePayloadBoundaryInterface.getType();
       if (type != 0) {
@@ -350,7 +352,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
     }
     if (message != null) {
       JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) boundary.BoundaryCasts.cast(JsReplyProxyBoundaryInterface.class, replyHandler);
-      ReplyProxy replyProxy = (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new peers.PeerFactory(1, jsReplyProxyBoundaryInterface));
+      JavaScriptReplyProxy replyProxy = (JavaScriptReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new peers.PeerFactory(1, jsReplyProxyBoundaryInterface));
       dr sessionService = (dr) target;
       int dataType = message.type;
       // Only string payloads are accepted. An array buffer message reaches this throw.

@@ -1,8 +1,11 @@
 package webview.support;
 
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
+
 import common.StartupFeatures;
 
-public final class MultiProcessFeature extends FeatureFlag {
+public final class MultiProcessFeature extends ApiFeature {
   public MultiProcessFeature(int id, String name, String internalName) {
     super(id, name, internalName);
   }
@@ -17,7 +20,7 @@ public final class MultiProcessFeature extends FeatureFlag {
       // Reading the field forces its class to initialize.
       int value = messaging.SupportLevel.value;
       // When the flag is on but WebView lacks the feature, the feature is not supported.
-      if (!WebViewFeatures.multiProcess.isFeatureSupported()) {
+      if (!WebViewFeatureInternal.multiProcess.isFeatureSupported()) {
         return false;
       }
       return WebViewProviderHolder.factory.getStatics().isMultiProcessEnabled();

@@ -1,5 +1,7 @@
 package webview.support;
 
+import androidx.webkit.internal.IncompatibleApkWebViewProviderFactory;
+
 import common.ProviderLoader;
 
 import app.profile.ModeAdapter;
@@ -25,7 +27,7 @@ public abstract class WebViewProviderHolder {
     } catch (ClassNotFoundException e) {
       // A provider class that cannot be found falls back to an unsupported factory. Other
       // reflection errors fail class initialization, so later uses of this class throw.
-      providerFactory = new UnsupportedProviderFactory();
+      providerFactory = new IncompatibleApkWebViewProviderFactory();
     } catch (NoSuchMethodException e) {
       throw new RuntimeException(e);
     }

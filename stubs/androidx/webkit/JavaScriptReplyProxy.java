@@ -1,5 +1,5 @@
 // Stand-in for androidx.webkit.JavaScriptReplyProxy (declaration only).
-package webview.support;
+package androidx.webkit;
 
-public class ReplyProxy {
+public class JavaScriptReplyProxy {
 }

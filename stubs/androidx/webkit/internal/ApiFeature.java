@@ -1,8 +1,8 @@
 // Stand-in for androidx.webkit.internal.ApiFeature (declaration only).
-package webview.support;
+package androidx.webkit.internal;
 
-public abstract class FeatureFlag {
-  public FeatureFlag(int id, String name, String internalName) {
+public abstract class ApiFeature {
+  public ApiFeature(int id, String name, String internalName) {
   }
 
   public boolean isFeatureSupported() {

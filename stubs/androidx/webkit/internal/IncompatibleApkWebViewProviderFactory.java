@@ -1,12 +1,14 @@
 // Stand-in for androidx.webkit.internal.IncompatibleApkWebViewProviderFactory (declaration only).
-package webview.support;
+package androidx.webkit.internal;
 
 import android.webkit.WebView;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
-public final class UnsupportedProviderFactory implements WebViewProviderFactory {
+import webview.support.WebViewProviderFactory;
+
+public final class IncompatibleApkWebViewProviderFactory implements WebViewProviderFactory {
   @Override
   public String[] supportedFeatures() {
     return null;
