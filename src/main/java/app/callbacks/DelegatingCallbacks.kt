@@ -2,6 +2,7 @@ package app.callbacks
 
 import android.content.ContentResolver
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import android.content.res.Resources
 import android.net.Uri
@@ -104,7 +105,7 @@ class DelegatingCallbacks : EventLogger, ContentKindMatcher, SuccessListener, Fa
 
     constructor(context: Context) {
         kind = 10
-        val metaData = context.packageManager.getApplicationInfo(context.packageName, 128).metaData
+        val metaData = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
         target = metaData ?: Bundle.EMPTY
     }
 

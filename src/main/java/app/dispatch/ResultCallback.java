@@ -102,7 +102,7 @@ public final class ResultCallback implements Consumer, Predicate, Deferred.Defer
    public O1.b_2 a(x4.e_2 request) throws IOException {
       O1.c_2 backend = (O1.c_2)this.payload;
       String tag = R3_2.c("CctTransportBackend");
-      if(Log.isLoggable(tag, 4)) {
+      if(Log.isLoggable(tag, Log.INFO)) {
          Log.i(tag, String.format("Making request to: %s", new Object[]{(URL)request.r}));
       }
 
@@ -177,7 +177,7 @@ public final class ResultCallback implements Consumer, Predicate, Deferred.Defer
       // Reading the status happens only after the request body has been fully written and closed.
       int responseCode = httpURLConnection.getResponseCode();
       String str2 = R3_2.c("CctTransportBackend");
-      if(Log.isLoggable(str2, 4)) {
+      if(Log.isLoggable(str2, Log.INFO)) {
          Log.i(str2, String.format("Status Code: %d", new Object[]{Integer.valueOf(responseCode)}));
       }
 

@@ -357,7 +357,7 @@ public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, Va
                     // applyLaunchFlags is skipped. It runs only when opt-out is off and the second
                     // flag is on.
                     if (optOut) {
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("android.support.customtabs.extra.user_opt_out", bl);
                     } else {
                         r7_2 prepareKey = w7_2.r4;

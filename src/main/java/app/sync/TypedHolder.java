@@ -34,6 +34,8 @@ import app.callbacks.UriStorage;
 
 import webview.support.ContextHolder;
 
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -210,7 +212,7 @@ public final class TypedHolder
 				Preconditions.checkNotNull(context);
 				Resources rs = context.getResources();
 				this.primary = rs;
-				this.secondary = rs.getResourcePackageName(2131820617);
+				this.secondary = rs.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
 				break;
 		}
 	}

@@ -49,6 +49,7 @@ import android.database.Cursor;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Build;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -430,7 +431,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
       }
       try {
         // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed.
-        proxy.remote.transact(1, obtain, null, 1);
+        proxy.remote.transact(1, obtain, null, IBinder.FLAG_ONEWAY);
       } finally {
         // The parcel is recycled even when transact throws.
         obtain.recycle();
@@ -487,7 +488,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
   public final void hideView(View view) {
     // View.GONE (8) is set only on attached views, but the tracker is updated with 0 either way.
     if (view.getParent() != null) {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
     }
     ((visibility.VisibilityTracker) target).update(0);
   }
