@@ -43,9 +43,9 @@ import app.ads.overlay.LaunchListener;
 import app.ads.overlay.LauncherIntentInfo;
 import app.ads.util.AdLogger;
 import app.ads.util.AdUtil;
-import app.cache.FileCache;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import collections.CollectionUtil;
-import app.factory.ObjectFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 import app.flags.FlagSupplier;
 import app.http.HttpConnection;
 import app.http.ParseException;
@@ -56,9 +56,9 @@ import app.http.message.BasicTokenIterator;
 import t8.m_2;
 import app.http.protocol.HttpContext;
 import g7.Intrinsics;
-import app.io.Buffer;
-import app.keys.Key;
-import app.net.Protocol;
+import okio.Buffer;
+import com.bumptech.glide.load.Key;
+import okhttp3.Protocol;
 import app.tasks.TaskHolder;
 import app.text.SpannedText;
 import app.work.Task;
@@ -67,7 +67,7 @@ import app.work.Task;
  * One class serving several roles. The type field picks the value getFlagValue returns and the
  * toString text, and most callback methods do nothing.
  */
-public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, ValueCallback, Action, Task {
+public class ActionHandler implements FlagSupplier, DiskCache, FactoryPools.Factory, ValueCallback, Action, Task {
 
     public final int type;
 

@@ -1,5 +1,5 @@
 // Stand-in for okhttp3.Protocol.
-package app.net;
+package okhttp3;
 
 public enum Protocol {
     HTTP_1_0;

@@ -1,5 +1,5 @@
 // Stand-in for okio.Buffer.
-package app.io;
+package okio;
 
 public class Buffer {
     public long size;

@@ -1,6 +1,0 @@
-// Stand-in for Glide FactoryPools.Factory (create).
-package app.factory;
-
-public interface ObjectFactory {
-    Object newList();
-}

@@ -1,5 +1,0 @@
-// Stand-in for Glide Key.
-package app.keys;
-
-public interface Key {
-}
