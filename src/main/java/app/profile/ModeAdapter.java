@@ -23,7 +23,7 @@ import components.Value;
 import components.ValueNode;
 
 import traces.EventSink;
-import crop.WheelScrollListener;
+import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 
 import webview.support.ContextHolder;
 import panels.PanelCallback;
@@ -139,7 +139,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
-public class ModeAdapter implements ValueCallback, WebViewProviderFactory, InsetsListener, ComponentSource, WheelScrollListener, ValueProvider, EventSink, PanelCallback, InsetsProvider, ProfileEvents {
+public class ModeAdapter implements ValueCallback, WebViewProviderFactory, InsetsListener, ComponentSource, HorizontalProgressWheelView.ScrollingListener, ValueProvider, EventSink, PanelCallback, InsetsProvider, ProfileEvents {
     // Selects which role this instance plays; target's type depends on it.
     public final int kind;
     public Object target;

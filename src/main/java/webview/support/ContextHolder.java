@@ -68,6 +68,7 @@ import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.js;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
+import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 
 import java.lang.reflect.InvocationHandler;
 import java.util.HashMap;
@@ -88,7 +89,7 @@ import org.json.JSONObject;
  * method casts target to the type it needs. Calling a method meant for another role throws
  * ClassCastException.
  */
-public final class ContextHolder implements WebMessageListenerBoundaryInterface, stream.StreamEmitter, inject.ValueFactory, BoundsCallback, androidx.core.provider.FontProvider.ContentQueryWrapper, InsetsListener, crop.WheelScrollListener, StreamObserver, tracking.AnalyticsSubscriber, PanelListener, PanelCallback, Continuation, lifecycle.Releasable, ValueProvider, viewcompat.ContentInfoSource {
+public final class ContextHolder implements WebMessageListenerBoundaryInterface, stream.StreamEmitter, inject.ValueFactory, BoundsCallback, androidx.core.provider.FontProvider.ContentQueryWrapper, InsetsListener, HorizontalProgressWheelView.ScrollingListener, StreamObserver, tracking.AnalyticsSubscriber, PanelListener, PanelCallback, Continuation, lifecycle.Releasable, ValueProvider, viewcompat.ContentInfoSource {
   public final int tag;
   public Object target;
 
