@@ -42,6 +42,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.view.ViewCompat;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
@@ -770,7 +771,7 @@ public final class ResultCallback implements Consumer, Predicate, Deferred.Defer
       b.f(opts);
 
       // Returns true only when the receiver consumed all content and nothing was left over.
-      return ViewCompat.performReceiveContent((q.t_2) this.payload, b.b()) == null;
+      return ViewCompat.performReceiveContent((AppCompatEditText) this.payload, b.b()) == null;
    }
 
    @Override

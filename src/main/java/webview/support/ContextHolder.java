@@ -61,6 +61,8 @@ import android.webkit.WebView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.webkit.JavaScriptReplyProxy;
 import androidx.webkit.internal.WebViewFeatureInternal;
+
+import dagger.internal.Factory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.dr;
@@ -89,7 +91,7 @@ import org.json.JSONObject;
  * method casts target to the type it needs. Calling a method meant for another role throws
  * ClassCastException.
  */
-public final class ContextHolder implements WebMessageListenerBoundaryInterface, stream.StreamEmitter, inject.ValueFactory, BoundsCallback, androidx.core.provider.FontProvider.ContentQueryWrapper, InsetsListener, HorizontalProgressWheelView.ScrollingListener, StreamObserver, tracking.AnalyticsSubscriber, PanelListener, PanelCallback, Continuation, lifecycle.Releasable, ValueProvider, viewcompat.ContentInfoSource {
+public final class ContextHolder implements WebMessageListenerBoundaryInterface, stream.StreamEmitter, Factory, BoundsCallback, androidx.core.provider.FontProvider.ContentQueryWrapper, InsetsListener, HorizontalProgressWheelView.ScrollingListener, StreamObserver, tracking.AnalyticsSubscriber, PanelListener, PanelCallback, Continuation, lifecycle.Releasable, ValueProvider, viewcompat.ContentInfoSource {
   public final int tag;
   public Object target;
 
