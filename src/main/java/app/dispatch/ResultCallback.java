@@ -20,6 +20,7 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.VoiceChatTranslateActivity;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.VoiceTranslateActivity;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -365,7 +366,7 @@ public final class ResultCallback implements Consumer, Predicate, Deferred.Defer
          case 13: {
             int defaultCount = AIVoiceChatTranslateActivity.DEFAULT_COUNT;
             // -1 is Activity.RESULT_OK. A cancelled recognition does nothing.
-            if (result.r == -1) {
+            if (result.r == Activity.RESULT_OK) {
                 Intent s2 = result.s;
                 ArrayList<String> stringArrayListExtra = null;
                 if (s2 != null) {
@@ -410,9 +411,9 @@ public final class ResultCallback implements Consumer, Predicate, Deferred.Defer
             Intent data = result.s;
             // 64 is handled separately because it carries an error text in "extra.error", with a
             // fallback if absent. Any other non-OK code is reported as a cancellation.
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 if (resultCode != 64) {
-                    Toast.makeText(camera, "Task Cancelled", 0).show();
+                    Toast.makeText(camera, "Task Cancelled", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String str = null;
@@ -422,7 +423,7 @@ public final class ResultCallback implements Consumer, Predicate, Deferred.Defer
                 if (str == null) {
                     str = "Unknown Error!";
                 }
-                Toast.makeText(camera, str, 0).show();
+                Toast.makeText(camera, str, Toast.LENGTH_SHORT).show();
                 return;
             }
             Uri uri = data != null ? data.getData() : null;
@@ -487,7 +488,7 @@ public final class ResultCallback implements Consumer, Predicate, Deferred.Defer
          }
          case 22: {
             int defaultIndex = VoiceChatTranslateActivity.DEFAULT_POSITION;
-            if (result.r == -1) {
+            if (result.r == Activity.RESULT_OK) {
                 Intent s2 = result.s;
                 ArrayList<String> stringArrayListExtra2 = null;
                 if (s2 != null) {
@@ -538,12 +539,12 @@ public final class ResultCallback implements Consumer, Predicate, Deferred.Defer
                             }
                             // Reached when the connectivity check fails. The text has already been
                             // added to the chat, but no translation starts.
-                            Toast.makeText(activity2, activity2.getString(R.string.check_internet_connection), 0).show();
+                            Toast.makeText(activity2, activity2.getString(R.string.check_internet_connection), Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(activity2, activity2.getString(R.string.toast_no_result_found), 0).show();
+                            Toast.makeText(activity2, activity2.getString(R.string.toast_no_result_found), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(activity2, activity2.getString(R.string.toast_no_result_found), 0).show();
+                        Toast.makeText(activity2, activity2.getString(R.string.toast_no_result_found), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -551,7 +552,7 @@ public final class ResultCallback implements Consumer, Predicate, Deferred.Defer
          }
          default: {
             int defaultValue = VoiceTranslateActivity.DEFAULT_VALUE;
-            if (result.r == -1) {
+            if (result.r == Activity.RESULT_OK) {
                 Intent s2 = result.s;
                 ArrayList<String> stringArrayListExtra = null;
                 if (s2 != null) {
