@@ -2,7 +2,7 @@
 package d6;
 
 public abstract class b_2 {
-    public abstract X6.i_2 a();
+    public abstract kotlin.coroutines.CoroutineContext a();
 
     public abstract g6.n_2 b();
 

@@ -2,7 +2,7 @@ package app.http;
 
 import T5.c_2;
 
-import X6.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import g6.n_2;
 import g6.w_2;
@@ -12,7 +12,7 @@ import io.ktor.utils.io.v_2;
 
 public final class DelegatingHttpCall extends d6.b_2 {
     public final d6.b_2 delegate;
-    public final i_2 headers;
+    public final CoroutineContext coroutineContext;
     public final HttpEngineConfig engine;
     public final s_2 channel;
 
@@ -20,12 +20,12 @@ public final class DelegatingHttpCall extends d6.b_2 {
         this.engine = engine;
         this.channel = channel;
         this.delegate = delegate;
-        this.headers = delegate.a();
+        this.coroutineContext = delegate.a();
     }
 
     @Override
-    public final i_2 a() {
-        return headers;
+    public final CoroutineContext a() {
+        return coroutineContext;
     }
 
     @Override
