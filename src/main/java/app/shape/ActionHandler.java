@@ -44,7 +44,7 @@ import app.ads.overlay.LauncherIntentInfo;
 import app.ads.util.AdLogger;
 import app.ads.util.AdUtil;
 import com.bumptech.glide.load.engine.cache.DiskCache;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.util.pool.FactoryPools;
 import app.flags.FlagSupplier;
 import app.http.HttpConnection;
@@ -97,7 +97,7 @@ public class ActionHandler implements FlagSupplier, DiskCache, FactoryPools.Fact
 
         source = (Iterable) ((List) filtered);
         // Sized to the filtered count when the source is a Collection, otherwise to 10.
-        Collection names = (Collection) (new ArrayList(CollectionUtil.collectionSizeOrDefault(source, 10)));
+        Collection names = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
         Iterator nameIterator = source.iterator();
 
         while (nameIterator.hasNext()) {

@@ -20,12 +20,12 @@ import insets.InsetsCompat;
 import insets.InsetsListener;
 import insets.WindowInsetsWrapper;
 
-import reflection.KeyResolver;
+import kotlin.jvm.JvmClassMappingKt;
 
 import app.callbacks2.ResultCallback2;
 import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import config.ConfigSource;
 import status.StatusResult;
 import kotlin.coroutines.CoroutineContext;
@@ -56,7 +56,7 @@ import query.SqlQuery;
 import recycler.ScheduledWork;
 import registry.ListenerRegistry;
 import result.ResultBox;
-import result.ResultFactory;
+import kotlin.ResultKt;
 import sheet.SheetHolder;
 import stream.StreamObserver;
 import util.StringUtil;
@@ -436,12 +436,12 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
 
   @Override
   public Object invokeCached(KClass methodKey, ArrayList arrayList) {
-    Object proxy = ((ProxyRegistry) this.secondary).get(KeyResolver.toJavaClass(methodKey));
+    Object proxy = ((ProxyRegistry) this.secondary).get(JvmClassMappingKt.getJavaClass(methodKey));
     NullChecks.checkNotNullValue("get(key)", proxy);
     CachedProxy cachedProxy = (CachedProxy) proxy;
     Object existing = cachedProxy.reference.get();
     CacheHolder cacheHolder = (CacheHolder) (existing == null ? cachedProxy.create(new ProxyFactory(0)) : existing);
-    ArrayList arguments = new ArrayList(CollectionUtil.sizeOrDefault(arrayList, 10));
+    ArrayList arguments = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
     Iterator it = arrayList.iterator();
     while (it.hasNext()) {
       arguments.add(new ArgumentWrapper((KType) it.next()));
@@ -453,7 +453,7 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
       try {
         outcome = (ResultValue) ((Function2) ((Lambda) this.primary)).invoke(methodKey, arrayList);
       } catch (Throwable th) {
-        outcome = ResultFactory.failure(th);
+        outcome = ResultKt.createFailure(th);
       }
       ResultBox created = new ResultBox(outcome);
       ResultBox previous = (ResultBox) concurrentHashMap.putIfAbsent(arguments, created);

@@ -21,7 +21,7 @@ import checks.ArgumentChecks;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewCompat;
 
-import reflection.KeyResolver;
+import kotlin.jvm.JvmClassMappingKt;
 
 import app.callbacks.DelayedTask;
 import app.callbacks.Flags;
@@ -574,7 +574,7 @@ public final class TypedHolder
 	public ResultValue resolveCached(KClass key) {
 		ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
 
-		Class cls = KeyResolver.toJavaClass(key);
+		Class cls = JvmClassMappingKt.getJavaClass(key);
 		Object obj = cache.get(cls);
 		Object candidate = obj;
 		if (candidate == null) {
