@@ -2,6 +2,7 @@ package app.callbacks
 
 import android.content.ContentResolver
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import android.content.res.Resources
 import android.net.Uri
@@ -65,15 +66,15 @@ import schemes.SchemeHandler
 import store.StoreImpl
 import store.ValueStore
 import swipe.DismissListener
-import tasks.CancelListener
-import c3.d_2 as FailureListener
-import c3.e_2 as SuccessListener
+import com.google.android.gms.tasks.OnCanceledListener as CancelListener
+import com.google.android.gms.tasks.OnFailureListener as FailureListener
+import com.google.android.gms.tasks.OnSuccessListener as SuccessListener
 import tasks.TaskCallback
 import tasks.TaskContinuation
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import textviews.TextViewHelper
 import transforms.UpdateTransform
-import viewcompat.ViewRegistry
+import androidx.core.view.ViewCompat
 import widget.HoverListener
 import widget.WidgetListener
 import java.io.File
@@ -104,7 +105,7 @@ class DelegatingCallbacks : EventLogger, ContentKindMatcher, SuccessListener, Fa
 
     constructor(context: Context) {
         kind = 10
-        val metaData = context.packageManager.getApplicationInfo(context.packageName, 128).metaData
+        val metaData = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
         target = metaData ?: Bundle.EMPTY
     }
 
@@ -121,7 +122,7 @@ class DelegatingCallbacks : EventLogger, ContentKindMatcher, SuccessListener, Fa
     constructor(kind: Int) {
         this.kind = kind
         target = when (kind) {
-            4 -> TaskSource()
+            4 -> TaskCompletionSource()
             7 -> DefinitionRegistry()
             9 -> ConcurrentHashMap<String, SchemeHandler>()
             14 -> null
@@ -327,7 +328,7 @@ class DelegatingCallbacks : EventLogger, ContentKindMatcher, SuccessListener, Fa
     override fun dismissView(child: View): Boolean {
         (target as SwipeDismissBehavior<*>).let { behavior ->
             if (behavior.s(child)) {
-                val viewCache = ViewRegistry.cache
+                val viewCache = ViewCompat.cache
                 val isRtl = child.layoutDirection == 1
                 val direction = behavior.e
                 val targetWidth: Int = child.width

@@ -1,7 +1,12 @@
 package app.dispatch;
 
 import utils.NetworkUtil;
-import T2.H4_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import T2.R3_2;
 
 import com.google.mlkit.vision.text.TextRecognition;
@@ -15,6 +20,7 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.VoiceChatTranslateActivity;
 import all.language.translator.hub.englishtopunjabishahmukhitranslator.VoiceTranslateActivity;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -36,9 +42,23 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ViewCompat;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
 import app.callbacks2.MainConsentListener;
 
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -60,8 +80,10 @@ import java.util.Iterator;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.text.Charsets;
+
 // One callback object for many listener interfaces; taskId selects the behaviour.
-public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.b_2, g.b_2, c3.c_2, c3.e_2, c3.d_2, R3.b_2, c3.g_2, N1.d_2, g4.c_2 {
+public final class ResultCallback implements Consumer, Predicate, Deferred.DeferredHandler, SupportSQLiteOpenHelper.Factory, SynchronizationGuard.CriticalSection, ActivityResultCallback, OnCompleteListener, OnSuccessListener, OnFailureListener, R3.b_2, SuccessContinuation, Transformer, ComponentFactory {
    public final int taskId;
    public final Object payload;
 
@@ -82,7 +104,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
    public O1.b_2 a(x4.e_2 request) throws IOException {
       O1.c_2 backend = (O1.c_2)this.payload;
       String tag = R3_2.c("CctTransportBackend");
-      if(Log.isLoggable(tag, 4)) {
+      if(Log.isLoggable(tag, Log.INFO)) {
          Log.i(tag, String.format("Making request to: %s", new Object[]{(URL)request.r}));
       }
 
@@ -157,7 +179,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
       // Reading the status happens only after the request body has been fully written and closed.
       int responseCode = httpURLConnection.getResponseCode();
       String str2 = R3_2.c("CctTransportBackend");
-      if(Log.isLoggable(str2, 4)) {
+      if(Log.isLoggable(str2, Log.INFO)) {
          Log.i(str2, String.format("Status Code: %d", new Object[]{Integer.valueOf(responseCode)}));
       }
 
@@ -246,8 +268,8 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
       value.getClass();
       // The log line names SESSION_START regardless of the event's contents.
       Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
-      Charset charset = n7.a_2.a;
-      // The bytes use the charset from n7.a_2.a, so the decoder must use the same one.
+      Charset charset = Charsets.UTF_8;
+      // The bytes use UTF-8, so the decoder must use the same one.
       byte[] bytes = json.getBytes(charset);
       g7.h_2.d("this as java.lang.String).getBytes(charset)", bytes);
       return bytes;
@@ -336,7 +358,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
    }
 
    @Override
-   public void g(Object o) {
+   public void onActivityResult(Object o) {
       int kind = this.taskId;
       Object s = this.payload;
       androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
@@ -344,7 +366,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
          case 13: {
             int defaultCount = AIVoiceChatTranslateActivity.DEFAULT_COUNT;
             // -1 is Activity.RESULT_OK. A cancelled recognition does nothing.
-            if (result.r == -1) {
+            if (result.r == Activity.RESULT_OK) {
                 Intent s2 = result.s;
                 ArrayList<String> stringArrayListExtra = null;
                 if (s2 != null) {
@@ -389,9 +411,9 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
             Intent data = result.s;
             // 64 is handled separately because it carries an error text in "extra.error", with a
             // fallback if absent. Any other non-OK code is reported as a cancellation.
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 if (resultCode != 64) {
-                    Toast.makeText(camera, "Task Cancelled", 0).show();
+                    Toast.makeText(camera, "Task Cancelled", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String str = null;
@@ -401,7 +423,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
                 if (str == null) {
                     str = "Unknown Error!";
                 }
-                Toast.makeText(camera, str, 0).show();
+                Toast.makeText(camera, str, Toast.LENGTH_SHORT).show();
                 return;
             }
             Uri uri = data != null ? data.getData() : null;
@@ -450,7 +472,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
             create.show();
             try {
                 com.google.mlkit.vision.common.InputImage image = com.google.mlkit.vision.common.InputImage.fromFilePath(camera, uri);
-                c3.o_2 task = TextRecognition.getClient(com.google.mlkit.vision.text.latin.TextRecognizerOptions.DEFAULT_OPTIONS).e(image);
+                Task task = TextRecognition.getClient(com.google.mlkit.vision.text.latin.TextRecognizerOptions.DEFAULT_OPTIONS).e(image);
                 // Success goes to taskId 18 and failure to taskId 19. Both end with the progress
                 // dialog dismissed.
                 ResultCallback androidResultCallback = new ResultCallback(18, new app.callbacks2.ResultCallback(create, 0, camera));
@@ -466,7 +488,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
          }
          case 22: {
             int defaultIndex = VoiceChatTranslateActivity.DEFAULT_POSITION;
-            if (result.r == -1) {
+            if (result.r == Activity.RESULT_OK) {
                 Intent s2 = result.s;
                 ArrayList<String> stringArrayListExtra2 = null;
                 if (s2 != null) {
@@ -517,12 +539,12 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
                             }
                             // Reached when the connectivity check fails. The text has already been
                             // added to the chat, but no translation starts.
-                            Toast.makeText(activity2, activity2.getString(R.string.check_internet_connection), 0).show();
+                            Toast.makeText(activity2, activity2.getString(R.string.check_internet_connection), Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(activity2, activity2.getString(R.string.toast_no_result_found), 0).show();
+                            Toast.makeText(activity2, activity2.getString(R.string.toast_no_result_found), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(activity2, activity2.getString(R.string.toast_no_result_found), 0).show();
+                        Toast.makeText(activity2, activity2.getString(R.string.toast_no_result_found), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -530,7 +552,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
          }
          default: {
             int defaultValue = VoiceTranslateActivity.DEFAULT_VALUE;
-            if (result.r == -1) {
+            if (result.r == Activity.RESULT_OK) {
                 Intent s2 = result.s;
                 ArrayList<String> stringArrayListExtra = null;
                 if (s2 != null) {
@@ -553,27 +575,27 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
    }
 
    @Override
-   public c3.o_2 h(Object o) {
+   public Task h(Object o) {
       b5.e_2 data = (b5.e_2) o;
-      return H4_2.e((b5.f_2) this.payload);
+      return Tasks.forResult((b5.f_2) this.payload);
    }
 
    @Override
-   public I0.d_2 j(I0.b_2 configuration) {
+   public SupportSQLiteOpenHelper j(SupportSQLiteOpenHelper.Configuration configuration) {
       Context context = (Context)this.payload;
-      E0.q_2 callback = (E0.q_2) configuration.v;
+      SupportSQLiteOpenHelper.Callback callback = (SupportSQLiteOpenHelper.Callback) configuration.v;
       g7.h_2.e("callback", callback);
       String name = (String) configuration.u;
       // Databases in the no-backup directory need a name. Null or empty names throw here.
       if (name != null && name.length() != 0) {
-         return new J0.h_2(context, name, callback, true, true);
+         return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
       } else {
          throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
       }
    }
 
    @Override
-   public void b(F4.b_2 provider) {
+   public void b(Provider provider) {
       ((S_2)this.payload).a = provider.get();
    }
 
@@ -582,7 +604,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
       Object s = this.payload;
       switch(this.taskId){
          case 9:
-             X1.c_2 sequencer = (X1.c_2)s;
+             SynchronizationGuard sequencer = (SynchronizationGuard) s;
              X1.h_2 scheduler = (X1.h_2)sequencer;
              scheduler.getClass();
              int maxBackoff = T1.a_2.e;
@@ -703,7 +725,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
    }
 
    @Override
-   public void l(c3.o_2 task) {
+   public void l(Task task) {
       g7.h_2.e("task", task);
       if(!task.j()) {
          task.g();
@@ -750,7 +772,7 @@ public final class ResultCallback implements A6.b_2, A6.d_2, F4.a_2, I0.c_2, Y1.
       b.f(opts);
 
       // Returns true only when the receiver consumed all content and nothing was left over.
-      return viewcompat.ViewRegistry.h((q.t_2) this.payload, b.b()) == null;
+      return ViewCompat.performReceiveContent((AppCompatEditText) this.payload, b.b()) == null;
    }
 
    @Override

@@ -23,7 +23,7 @@ import components.Value;
 import components.ValueNode;
 
 import traces.EventSink;
-import crop.WheelScrollListener;
+import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 
 import webview.support.ContextHolder;
 import panels.PanelCallback;
@@ -89,7 +89,7 @@ import sockets.SocketUtils;
 
 import status.ConnectionStatus;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import webview.support.WebViewProviderFactory;
 
@@ -139,7 +139,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
-public class ModeAdapter implements ValueCallback, WebViewProviderFactory, InsetsListener, ComponentSource, WheelScrollListener, ValueProvider, EventSink, PanelCallback, InsetsProvider, ProfileEvents {
+public class ModeAdapter implements ValueCallback, WebViewProviderFactory, InsetsListener, ComponentSource, HorizontalProgressWheelView.ScrollingListener, ValueProvider, EventSink, PanelCallback, InsetsProvider, ProfileEvents {
     // Selects which role this instance plays; target's type depends on it.
     public final int kind;
     public Object target;
@@ -425,7 +425,7 @@ public class ModeAdapter implements ValueCallback, WebViewProviderFactory, Inset
     @Override
     public void transact(Object client, Object taskSource) {
         ServiceClient serviceClient = (ApiClient) client;
-        TaskSource source = (TaskSource) taskSource;
+        TaskCompletionSource source = (TaskCompletionSource) taskSource;
         ResultCallbackStub callback = new ResultCallbackStub(source);
         RemoteProxy remoteProxy = (ApiService) serviceClient.getService();
         Payload payload = (Payload) this.target;

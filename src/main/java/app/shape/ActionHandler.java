@@ -43,9 +43,9 @@ import app.ads.overlay.LaunchListener;
 import app.ads.overlay.LauncherIntentInfo;
 import app.ads.util.AdLogger;
 import app.ads.util.AdUtil;
-import app.cache.FileCache;
-import collections.CollectionUtil;
-import app.factory.ObjectFactory;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import kotlin.collections.CollectionsKt;
+import com.bumptech.glide.util.pool.FactoryPools;
 import app.flags.FlagSupplier;
 import app.http.HttpConnection;
 import app.http.ParseException;
@@ -56,9 +56,9 @@ import app.http.message.BasicTokenIterator;
 import t8.m_2;
 import app.http.protocol.HttpContext;
 import g7.Intrinsics;
-import app.io.Buffer;
-import app.keys.Key;
-import app.net.Protocol;
+import okio.Buffer;
+import com.bumptech.glide.load.Key;
+import okhttp3.Protocol;
 import app.tasks.TaskHolder;
 import app.text.SpannedText;
 import app.work.Task;
@@ -67,7 +67,7 @@ import app.work.Task;
  * One class serving several roles. The type field picks the value getFlagValue returns and the
  * toString text, and most callback methods do nothing.
  */
-public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, ValueCallback, Action, Task {
+public class ActionHandler implements FlagSupplier, DiskCache, FactoryPools.Factory, ValueCallback, Action, Task {
 
     public final int type;
 
@@ -97,7 +97,7 @@ public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, Va
 
         source = (Iterable) ((List) filtered);
         // Sized to the filtered count when the source is a Collection, otherwise to 10.
-        Collection names = (Collection) (new ArrayList(CollectionUtil.collectionSizeOrDefault(source, 10)));
+        Collection names = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
         Iterator nameIterator = source.iterator();
 
         while (nameIterator.hasNext()) {
@@ -357,7 +357,7 @@ public class ActionHandler implements FlagSupplier, FileCache, ObjectFactory, Va
                     // applyLaunchFlags is skipped. It runs only when opt-out is off and the second
                     // flag is on.
                     if (optOut) {
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("android.support.customtabs.extra.user_opt_out", bl);
                     } else {
                         r7_2 prepareKey = w7_2.r4;

@@ -20,12 +20,12 @@ import insets.InsetsCompat;
 import insets.InsetsListener;
 import insets.WindowInsetsWrapper;
 
-import reflection.KeyResolver;
+import kotlin.jvm.JvmClassMappingKt;
 
 import app.callbacks2.ConsentFormDismissedListener;
 import kotlin.jvm.internal.Lambda;
 import checks.NullChecks;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import config.ConfigSource;
 import status.StatusResult;
 import kotlin.coroutines.CoroutineContext;
@@ -56,12 +56,13 @@ import query.SqlQuery;
 import recycler.ScheduledWork;
 import registry.ListenerRegistry;
 import result.ResultBox;
-import result.ResultFactory;
+import kotlin.ResultKt;
 import sheet.SheetHolder;
 import stream.StreamObserver;
 import util.StringUtil;
 import subscription.SubscriptionHandle;
-import tasks.TaskSource;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.reflect.KType;
 import kotlin.reflect.KClass;
 import ui.RtlUtil;
@@ -140,7 +141,7 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
 
   public MultiTypeHolder(Status status, Object result) {
     this.kind = 9;
-    D2.A_2.checkNotNull("status", status);
+    Preconditions.checkNotNull("status", status);
     this.primary = status;
     this.secondary = result;
   }
@@ -282,7 +283,7 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
     }
     for (Map.Entry entry2 : (Set<Map.Entry>) pendingCallbacks.entrySet()) {
       if (all || ((Boolean) entry2.getValue()).booleanValue()) {
-        ((TaskSource) entry2.getKey()).setException(new StatusResult(status));
+        ((TaskCompletionSource) entry2.getKey()).setException(new StatusResult(status));
       }
     }
   }
@@ -435,12 +436,12 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
 
   @Override
   public Object invokeCached(KClass methodKey, ArrayList arrayList) {
-    Object proxy = ((ProxyRegistry) this.secondary).get(KeyResolver.toJavaClass(methodKey));
+    Object proxy = ((ProxyRegistry) this.secondary).get(JvmClassMappingKt.getJavaClass(methodKey));
     NullChecks.checkNotNullValue("get(key)", proxy);
     CachedProxy cachedProxy = (CachedProxy) proxy;
     Object existing = cachedProxy.reference.get();
     CacheHolder cacheHolder = (CacheHolder) (existing == null ? cachedProxy.create(new ProxyFactory(0)) : existing);
-    ArrayList arguments = new ArrayList(CollectionUtil.sizeOrDefault(arrayList, 10));
+    ArrayList arguments = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
     Iterator it = arrayList.iterator();
     while (it.hasNext()) {
       arguments.add(new ArgumentWrapper((KType) it.next()));
@@ -452,7 +453,7 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
       try {
         outcome = (ResultValue) ((Function2) ((Lambda) this.primary)).invoke(methodKey, arrayList);
       } catch (Throwable th) {
-        outcome = ResultFactory.failure(th);
+        outcome = ResultKt.createFailure(th);
       }
       ResultBox created = new ResultBox(outcome);
       ResultBox previous = (ResultBox) concurrentHashMap.putIfAbsent(arguments, created);
@@ -469,7 +470,7 @@ public class MultiTypeHolder implements Emitter, StreamObserver, SubscriptionHan
   public void i(t3_2 error) {
     String errorText = error.toString();
     m2.j_2.log("Failed to load URL: " + ((String) this.primary) + "\n" + errorText);
-    ((TaskSource) this.secondary).setResult(null);
+    ((TaskCompletionSource) this.secondary).setResult(null);
   }
 
   public void clearSlots() {

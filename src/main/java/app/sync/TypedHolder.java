@@ -18,10 +18,10 @@ import components.ValueProvider;
 
 import checks.ArgumentChecks;
 
-import viewsupport.ChatMessage;
-import viewcompat.ViewRegistry;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 
-import reflection.KeyResolver;
+import kotlin.jvm.JvmClassMappingKt;
 
 import app.callbacks.DelayedTask;
 import app.callbacks.Flags;
@@ -33,6 +33,8 @@ import app.callbacks.TriggerUriRegistrar;
 import app.callbacks.UriStorage;
 
 import webview.support.ContextHolder;
+
+import all.language.translator.hub.englishtopunjabishahmukhitranslator.R;
 
 import android.content.Context;
 import android.content.Intent;
@@ -83,7 +85,8 @@ import menu.MenuWrapper;
 
 import tasks.AsyncResult;
 import tasks.CompletionListener;
-import tasks.TaskSource;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import listeners.ListenerRegistry;
 
@@ -206,10 +209,10 @@ public final class TypedHolder
 				this.primary = new TelemetryClient(context, TelemetryClient.API, options, ClientSettings.DEFAULT);
 				break;
 			default:
-				D2.A_2.notNull(context);
+				Preconditions.checkNotNull(context);
 				Resources rs = context.getResources();
 				this.primary = rs;
-				this.secondary = rs.getResourcePackageName(2131820617);
+				this.secondary = rs.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
 				break;
 		}
 	}
@@ -313,7 +316,7 @@ public final class TypedHolder
 
 		// The main-thread handler must be present before a component can be built.
 		Handler h = MainThread.handler;
-		D2.A_2.checkPresent(h);
+		Preconditions.checkNotNull(h);
 
 		ConfigSource provider = (ConfigSource) this.secondary;
 		ComponentConfig b2 = provider.getConfig();
@@ -571,7 +574,7 @@ public final class TypedHolder
 	public ResultValue resolveCached(KClass key) {
 		ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
 
-		Class cls = KeyResolver.toJavaClass(key);
+		Class cls = JvmClassMappingKt.getJavaClass(key);
 		Object obj = cache.get(cls);
 		Object candidate = obj;
 		if (candidate == null) {
@@ -643,7 +646,7 @@ public final class TypedHolder
 	@Override
 	public void removeListener(AsyncResult listener) {
 		ListenerRegistry holder = (ListenerRegistry) this.primary;
-		TaskSource cb = (TaskSource) this.secondary;
+		TaskCompletionSource cb = (TaskCompletionSource) this.secondary;
 
 		synchronized (holder.lock) {
 			holder.listeners.remove(cb);
@@ -789,14 +792,14 @@ public final class TypedHolder
 		}
 
 		if (parent.modeView != null) {
-			ChatMessage prevAnim = parent.fadeAnimator;
+			ViewPropertyAnimatorCompat prevAnim = parent.fadeAnimator;
 			// A running fade is cancelled before the new fade to alpha 0 starts. The new fade is
 			// kept in fadeAnimator so a later call can cancel it.
 			if (prevAnim != null) {
 				prevAnim.cancel();
 			}
 
-			ChatMessage compat = ViewRegistry.animate(parent.modeView);
+			ViewPropertyAnimatorCompat compat = ViewCompat.animate(parent.modeView);
 			compat.alpha(0f);
 
 			parent.fadeAnimator = compat;
@@ -810,8 +813,8 @@ public final class TypedHolder
 		parent.actionMode = null;
 
 		ViewGroup decorParent = parent.subDecor;
-		WeakHashMap store = ViewRegistry.animatorMap;
-		ViewRegistry.requestApplyInsets(decorParent);
+		WeakHashMap store = ViewCompat.animatorMap;
+		ViewCompat.requestApplyInsets(decorParent);
 
 		parent.refreshState();
 	}
@@ -997,8 +1000,8 @@ public final class TypedHolder
 	public boolean prepareActionMode(ModeHandle mode, MenuModel menu) {
 		WindowDelegate host = (WindowDelegate) this.secondary;
 		ViewGroup grp = host.subDecor;
-		WeakHashMap animators = ViewRegistry.animatorMap;
-		ViewRegistry.requestApplyInsets(grp);
+		WeakHashMap animators = ViewCompat.animatorMap;
+		ViewCompat.requestApplyInsets(grp);
 
 		ActionModeCallbackWrapper mgr = (ActionModeCallbackWrapper) this.primary;
 		ModeWrapper wrapped = mgr.wrapActionMode(mode);

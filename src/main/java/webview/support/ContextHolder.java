@@ -15,11 +15,14 @@ import providers.DispatcherDefaults;
 import providers.ServiceConfig;
 import provider.ValueProvider;
 
-import T2.H4_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import insets.InsetsCompat;
 import insets.InsetsListener;
-import viewcompat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 import insets.WindowInsetsWrapper;
 
 import app.callbacks.ServiceComponent;
@@ -46,6 +49,7 @@ import android.database.Cursor;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Build;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -55,6 +59,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.internal.WebViewFeatureInternal;
+
+import dagger.internal.Factory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.dr;
@@ -62,6 +70,7 @@ import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.js;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
+import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 
 import java.lang.reflect.InvocationHandler;
 import java.util.HashMap;
@@ -82,7 +91,7 @@ import org.json.JSONObject;
  * method casts target to the type it needs. Calling a method meant for another role throws
  * ClassCastException.
  */
-public final class ContextHolder implements WebMessageListenerBoundaryInterface, stream.StreamEmitter, inject.ValueFactory, BoundsCallback, androidx.core.provider.FontProvider.ContentQueryWrapper, InsetsListener, crop.WheelScrollListener, StreamObserver, tracking.AnalyticsSubscriber, PanelListener, PanelCallback, async.TaskContinuation, lifecycle.Releasable, ValueProvider, viewcompat.ContentInfoSource {
+public final class ContextHolder implements WebMessageListenerBoundaryInterface, stream.StreamEmitter, Factory, BoundsCallback, androidx.core.provider.FontProvider.ContentQueryWrapper, InsetsListener, HorizontalProgressWheelView.ScrollingListener, StreamObserver, tracking.AnalyticsSubscriber, PanelListener, PanelCallback, Continuation, lifecycle.Releasable, ValueProvider, viewcompat.ContentInfoSource {
   public final int tag;
   public Object target;
 
@@ -270,7 +279,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
         int childCount = coordinatorLayout.getChildCount();
         for (int i = 0; i < childCount; i++) {
           View childAt = coordinatorLayout.getChildAt(i);
-          WeakHashMap weakHashMap = ViewRegistry.views;
+          WeakHashMap weakHashMap = ViewCompat.views;
           if (childAt.getFitsSystemWindows()) {
             if (((coordinator.ChildLayoutParams) childAt.getLayoutParams()).behavior != null && insetsCompat.isConsumed()) {
               break;
@@ -325,7 +334,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
       contextHolderArr[i] = contextHolder;
     }
     messaging.MessageData message = null;
-    if (WebViewFeatures.messageArrayBuffer.isFeatureSupported()) {
+    if (WebViewFeatureInternal.messageArrayBuffer.isFeatureSupported()) {
       WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) boundary.BoundaryCasts.cast(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
       int type = webMessagePayloadBoundaryInterface.getType();
       if (type != 0) {
@@ -347,7 +356,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
     }
     if (message != null) {
       JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) boundary.BoundaryCasts.cast(JsReplyProxyBoundaryInterface.class, replyHandler);
-      ReplyProxy replyProxy = (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new peers.PeerFactory(1, jsReplyProxyBoundaryInterface));
+      JavaScriptReplyProxy replyProxy = (JavaScriptReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new peers.PeerFactory(1, jsReplyProxyBoundaryInterface));
       dr sessionService = (dr) target;
       int dataType = message.type;
       // Only string payloads are accepted. An array buffer message reaches this throw.
@@ -408,7 +417,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
   public final void transactRequest(Object instance, Object callback) {
     try {
       client.ServiceClient serviceClient = (remote.RemoteClient) instance;
-      tasks.TaskSource completion = (tasks.TaskSource) callback;
+      TaskCompletionSource completion = (TaskCompletionSource) callback;
       binder.RemoteProxy proxy = (remote.RemoteProxy) serviceClient.getService();
       client.RequestData request = (client.RequestData) target;
       Parcel obtain = Parcel.obtain();
@@ -425,7 +434,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
       }
       try {
         // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed.
-        proxy.remote.transact(1, obtain, null, 1);
+        proxy.remote.transact(1, obtain, null, IBinder.FLAG_ONEWAY);
       } finally {
         // The parcel is recycled even when transact throws.
         obtain.recycle();
@@ -450,7 +459,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
   }
 
   @Override
-  public final Object resolveResult(c3.o_2 task) {
+  public final Object resolveResult(Task task) {
     AppSetIdSource source = (AppSetIdSource) target;
     // Only failed, non-canceled tasks whose error is a StatusResult are remapped.
     if (!task.isSuccessful() && !task.canceled) {
@@ -464,10 +473,10 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
         if (code == 43000) {
           // Codes 43000 and 15 become failures with a readable message. All other codes return the
           // original task.
-          return H4_2.forFailure(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+          return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
         }
         if (code == 15) {
-          return H4_2.forFailure(new Exception("The operation to get app set ID timed out. Please try again later."));
+          return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
         }
       }
     }
@@ -482,7 +491,7 @@ public final class ContextHolder implements WebMessageListenerBoundaryInterface,
   public final void hideView(View view) {
     // View.GONE (8) is set only on attached views, but the tracker is updated with 0 either way.
     if (view.getParent() != null) {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
     }
     ((visibility.VisibilityTracker) target).update(0);
   }

@@ -49,7 +49,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import c3.o_2;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import tasks.MenuCallback;
 
@@ -574,7 +574,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         InAppUpdate inAppUpdate = this.inAppUpdate;
         UpdateManagerClient appUpdateManager = inAppUpdate.appUpdateManager;
         if (appUpdateManager != null) {
-            o_2 task = appUpdateManager.getUpdateInfo();
+            Task task = appUpdateManager.getUpdateInfo();
             if (task != null) {
                 SuccessHandler listener = new SuccessHandler(inAppUpdate, 0);
                 ResultCallback callback = new ResultCallback(15, listener);

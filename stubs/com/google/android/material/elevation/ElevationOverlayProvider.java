@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.material.elevation.ElevationOverlayProvider (MaterialShapeDrawableState field).
+package com.google.android.material.elevation;
+
+public class ElevationOverlayProvider {
+}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.webkit.JavaScriptReplyProxy (declaration only).
-package webview.support;
-
-public class ReplyProxy {
-}
