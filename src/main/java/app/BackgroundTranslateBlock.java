@@ -7,7 +7,9 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -17,12 +19,12 @@ import kotlinx.coroutines.Dispatchers;
  * with Dispatchers.IO: URL-encodes the text, translates it with Translator in the block's mode, then runs the
  * block's updater on Main to show the result.
  */
-public abstract class BackgroundTranslateBlock extends Z6.i_2 implements Function2<Object, Object, Object> {
+public abstract class BackgroundTranslateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     private final int mode;
     public int label;
 
-    protected BackgroundTranslateBlock(String text, int mode, X6.d_2 completion) {
+    protected BackgroundTranslateBlock(String text, int mode, Continuation<Object> completion) {
         super(2, completion);
         this.text = text;
         this.mode = mode;
@@ -33,7 +35,7 @@ public abstract class BackgroundTranslateBlock extends Z6.i_2 implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BackgroundTranslateBlock) (Object) create(scope, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BackgroundTranslateBlock) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import app.callbacks2.TextAndProgressUpdater;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Background translation with a progress bar (run on lifecycleScope with Dispatchers.IO): URL-encodes the text,
  * translates it with Translator mode 0 (result in AlphabetData.translatedText), then on Main shows it and hides
@@ -15,14 +17,15 @@ public final class TranslateProgressBlock extends BackgroundTranslateBlock {
     public final TextView textView;
     public final ProgressBar progressBar;
 
-    public TranslateProgressBlock(String text, TextView textView, ProgressBar progressBar, X6.d_2 completion) {
+    public TranslateProgressBlock(String text, TextView textView, ProgressBar progressBar, Continuation<Object> completion) {
         super(text, 0, completion);
         this.textView = textView;
         this.progressBar = progressBar;
     }
 
     @Override
-    public final X6.d_2 create(Object value, X6.d_2 completion) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Continuation create(Object value, Continuation completion) {
         return new TranslateProgressBlock(this.text, this.textView, this.progressBar, completion);
     }
 

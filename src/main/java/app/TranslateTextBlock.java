@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import app.callbacks2.TranslationTextUpdater;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Background half of the learn-alphabet letter translation (run on lifecycleScope with Dispatchers.IO):
  * URL-encodes the text, translates it with Translator mode 1 (result in AlphabetData.translatedText2),
@@ -13,13 +15,14 @@ import app.callbacks2.TranslationTextUpdater;
 public final class TranslateTextBlock extends BackgroundTranslateBlock {
     public final TextView textView;
 
-    public TranslateTextBlock(String text, TextView textView, X6.d_2 completion) {
+    public TranslateTextBlock(String text, TextView textView, Continuation<Object> completion) {
         super(text, 1, completion);
         this.textView = textView;
     }
 
     @Override
-    public final X6.d_2 create(Object value, X6.d_2 completion) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Continuation create(Object value, Continuation completion) {
         return new TranslateTextBlock(this.text, this.textView, completion);
     }
 

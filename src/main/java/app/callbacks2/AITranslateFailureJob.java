@@ -10,8 +10,10 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.AITextCha
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AITranslateFailureJob extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AITranslateFailureJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Passed unchanged as the second ChatMessage argument, so the caller decides that value for
      * the error message.
@@ -20,7 +22,7 @@ public final class AITranslateFailureJob extends Z6.i_2 implements kotlin.jvm.fu
     public final AITextChatTranslateActivity activity;
     public final int position;
 
-    public AITranslateFailureJob(boolean flag, AITextChatTranslateActivity activity, int position, X6.d_2 completion) {
+    public AITranslateFailureJob(boolean flag, AITextChatTranslateActivity activity, int position, Continuation<Object> completion) {
         super(2, completion);
         this.flag = flag;
         this.activity = activity;
@@ -28,14 +30,15 @@ public final class AITranslateFailureJob extends Z6.i_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final X6.d_2 create(Object value, X6.d_2 completion) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Continuation create(Object value, Continuation completion) {
         int pos = this.position;
         return new AITranslateFailureJob(this.flag, this.activity, pos, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AITranslateFailureJob coroutine = (AITranslateFailureJob) create((p7.x_2) obj, (X6.d_2) obj2);
+        AITranslateFailureJob coroutine = (AITranslateFailureJob) create((p7.x_2) obj, (Continuation<?>) obj2);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;

@@ -10,8 +10,10 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.AITextCha
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AITranslateResultJob extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AITranslateResultJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean flag;
     public final AITextChatTranslateActivity activity;
     public final int position;
@@ -21,7 +23,7 @@ public final class AITranslateResultJob extends Z6.i_2 implements kotlin.jvm.fun
      * The argument order (position, completion, activity, text, flag) differs from the field
      * order, and create repeats it exactly.
      */
-    public AITranslateResultJob(int position, X6.d_2 completion, AITextChatTranslateActivity activity, String text, boolean flag) {
+    public AITranslateResultJob(int position, Continuation<Object> completion, AITextChatTranslateActivity activity, String text, boolean flag) {
         super(2, completion);
         this.flag = flag;
         this.activity = activity;
@@ -30,14 +32,15 @@ public final class AITranslateResultJob extends Z6.i_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final X6.d_2 create(Object value, X6.d_2 completion) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Continuation create(Object value, Continuation completion) {
         int pos = this.position;
         return new AITranslateResultJob(pos, completion, this.activity, this.text, this.flag);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AITranslateResultJob job = (AITranslateResultJob) create((p7.x_2) obj, (X6.d_2) obj2);
+        AITranslateResultJob job = (AITranslateResultJob) create((p7.x_2) obj, (Continuation<?>) obj2);
         Unit result = Unit.INSTANCE;
         job.invokeSuspend(result);
         return result;

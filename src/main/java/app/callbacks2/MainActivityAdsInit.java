@@ -1,6 +1,6 @@
 /*
  * Wraps one call to MobileAds.a, made with the main activity and a new AdsInitListener, in the
- * Z6.i_2 form. create makes a fresh copy bound to a completion, and invoke builds that copy and
+ * SuspendLambda form. create makes a fresh copy bound to a completion, and invoke builds that copy and
  * runs its body at once.
  */
 package app.callbacks2;
@@ -11,23 +11,26 @@ import com.google.android.gms.ads.MobileAds;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class MainActivityAdsInit extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MainActivityAdsInit extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity mainActivity;
 
-    public MainActivityAdsInit(MainActivity mainActivity, X6.d_2 completion) {
+    public MainActivityAdsInit(MainActivity mainActivity, Continuation<Object> completion) {
         super(2, completion);
         this.mainActivity = mainActivity;
     }
 
     @Override
-    public final X6.d_2 create(Object value, X6.d_2 completion) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Continuation create(Object value, Continuation completion) {
         return new MainActivityAdsInit(this.mainActivity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MainActivityAdsInit create = (MainActivityAdsInit) create((p7.x_2) obj, (X6.d_2) obj2);
+        MainActivityAdsInit create = (MainActivityAdsInit) create((p7.x_2) obj, (Continuation<?>) obj2);
         Unit result = Unit.INSTANCE;
         create.invokeSuspend(result);
         return result;

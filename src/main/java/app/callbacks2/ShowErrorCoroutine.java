@@ -10,8 +10,10 @@ import all.language.translator.hub.englishtopunjabishahmukhitranslator.AIVoiceCh
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ShowErrorCoroutine extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShowErrorCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Passed unchanged as the second ChatMessage argument, so the caller decides that value for
      * the error message.
@@ -20,7 +22,7 @@ public final class ShowErrorCoroutine extends Z6.i_2 implements kotlin.jvm.funct
     public final AIVoiceChatTranslateActivity activity;
     public final int position;
 
-    public ShowErrorCoroutine(boolean flag, AIVoiceChatTranslateActivity activity, int position, X6.d_2 completion) {
+    public ShowErrorCoroutine(boolean flag, AIVoiceChatTranslateActivity activity, int position, Continuation<Object> completion) {
         super(2, completion);
         this.flag = flag;
         this.activity = activity;
@@ -28,14 +30,15 @@ public final class ShowErrorCoroutine extends Z6.i_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final X6.d_2 create(Object value, X6.d_2 completion) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Continuation create(Object value, Continuation completion) {
         int pos = this.position;
         return new ShowErrorCoroutine(this.flag, this.activity, pos, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowErrorCoroutine coroutine = (ShowErrorCoroutine) create((p7.x_2) obj, (X6.d_2) obj2);
+        ShowErrorCoroutine coroutine = (ShowErrorCoroutine) create((p7.x_2) obj, (Continuation<?>) obj2);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;

@@ -5,25 +5,28 @@ import android.widget.TextView;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class TextAndProgressUpdater extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TextAndProgressUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextView textView;
     public final ProgressBar progressBar;
 
-    public TextAndProgressUpdater(TextView textView, ProgressBar progressBar, X6.d_2 continuation) {
+    public TextAndProgressUpdater(TextView textView, ProgressBar progressBar, Continuation<Object> continuation) {
         super(2, continuation);
         this.textView = textView;
         this.progressBar = progressBar;
     }
 
     @Override
-    public final X6.d_2 create(Object obj, X6.d_2 continuation) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TextAndProgressUpdater(this.textView, this.progressBar, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TextAndProgressUpdater textAndProgressUpdater = (TextAndProgressUpdater) create((p7.x_2) scope, (X6.d_2) continuation);
+        TextAndProgressUpdater textAndProgressUpdater = (TextAndProgressUpdater) create((p7.x_2) scope, (Continuation<?>) continuation);
         Unit unit = Unit.INSTANCE;
         textAndProgressUpdater.invokeSuspend(unit);
         return unit;

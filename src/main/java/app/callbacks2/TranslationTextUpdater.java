@@ -4,23 +4,26 @@ import android.widget.TextView;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class TranslationTextUpdater extends Z6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TranslationTextUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextView textView;
 
-    public TranslationTextUpdater(TextView textView, X6.d_2 continuation) {
+    public TranslationTextUpdater(TextView textView, Continuation<Object> continuation) {
         super(2, continuation);
         this.textView = textView;
     }
 
     @Override
-    public final X6.d_2 create(Object obj, X6.d_2 continuation) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TranslationTextUpdater(this.textView, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TranslationTextUpdater translationTextUpdater = (TranslationTextUpdater) create((p7.x_2) scope, (X6.d_2) continuation);
+        TranslationTextUpdater translationTextUpdater = (TranslationTextUpdater) create((p7.x_2) scope, (Continuation<?>) continuation);
         Unit unit = Unit.INSTANCE;
         translationTextUpdater.invokeSuspend(unit);
         return unit;
