@@ -336,7 +336,7 @@ public final class ResultCallback implements Consumer, Predicate, Deferred.Defer
            return;
         default:
              E4.m_2 triggeredInAppMessage = (E4.m_2)p1;
-             q4.p_2 inAppMessaging = (q4.p_2)this.payload;
+             com.google.firebase.inappmessaging.FirebaseInAppMessaging inAppMessaging = (com.google.firebase.inappmessaging.FirebaseInAppMessaging)this.payload;
              h_2 inAppMessagingDisplay = inAppMessaging.e;
              // With no display registered, the triggered message is dropped without any callbacks.
              if(inAppMessagingDisplay != null) {

@@ -55,7 +55,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import p7.z_2;
 
-import q4.p_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 import tasks.IndexedRunnable;
 
@@ -70,7 +70,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
     public SharedPreferences sharedPreferences;
     public Toolbar toolbar;
     public FirebaseAnalytics mFirebaseAnalytics;
-    public p_2 mInAppMessaging;
+    public FirebaseInAppMessaging mInAppMessaging;
     public final FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getConfig();
     public FrameLayout adtopviewcontainer;
     public FrameLayout adContainerView;
@@ -375,11 +375,11 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
                 this.adtopviewcontainer = (FrameLayout) findViewById(R.id.adtopviewcontainer);
                 this.adContainerView = (FrameLayout) findViewById(R.id.adviewcontainer);
                 this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-                p_2 inAppMessaging = p_2.a();
+                FirebaseInAppMessaging inAppMessaging = FirebaseInAppMessaging.getInstance();
                 this.mInAppMessaging = inAppMessaging;
                 if (inAppMessaging != null) {
                     inAppMessaging.b();
-                    p_2 inAppMessaging2 = this.mInAppMessaging;
+                    FirebaseInAppMessaging inAppMessaging2 = this.mInAppMessaging;
                     if (inAppMessaging2 != null) {
                         inAppMessaging2.d = false;
                         FirebaseRemoteConfig config = this.remoteConfig;

@@ -59,7 +59,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import p7.z_2;
 
-import q4.p_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 import tasks.IndexedRunnable;
 
@@ -79,7 +79,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
     public AdView topAdView;
     public FrameLayout adTopContainer;
 
-    public p_2 inAppMessaging;
+    public FirebaseInAppMessaging inAppMessaging;
 
     public FirebaseAnalytics firebaseAnalytics;
     public GenerativeModel model;
@@ -304,7 +304,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
         this.adBottomContainer = (FrameLayout) this.findViewById(R.id.adbottomviewcontainer);
 
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        this.inAppMessaging = p_2.a();
+        this.inAppMessaging = FirebaseInAppMessaging.getInstance();
 
         this.inAppMessaging.b();
         this.inAppMessaging.d = false;

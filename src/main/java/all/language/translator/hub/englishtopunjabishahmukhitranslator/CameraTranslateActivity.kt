@@ -40,7 +40,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import database.DatabaseAdapter
 import imagepicker.ImagePickerBuilder
 import imageprovider.ImageProvider
-import q4.p_2 as InAppMessaging
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging as InAppMessaging
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.snackbar.Snackbar as MessageBar
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

@@ -29,7 +29,7 @@ import h.b_2
 import h.d_2
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import q4.p_2
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import database.DatabaseAdapter
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -78,7 +78,7 @@ class ImageTranslateActivity : AppCompatActivity(), View.OnClickListener {
     @JvmField var bottomBannerAd: AdView? = null
     @JvmField var topBannerAd: AdView? = null
     @JvmField var interstitialAd: InterstitialAd? = null
-    lateinit var mInAppMessaging: p_2
+    lateinit var mInAppMessaging: FirebaseInAppMessaging
     lateinit var adtopviewcontainer: FrameLayout
     lateinit var adContainerView: FrameLayout
     @JvmField var backupInterstitialAd: InterstitialAd? = null
@@ -99,7 +99,7 @@ class ImageTranslateActivity : AppCompatActivity(), View.OnClickListener {
         adtopviewcontainer = findViewById(R.id.topAdContainer)
         adContainerView = findViewById(R.id.bottomAdContainer)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        mInAppMessaging = p_2.a()
+        mInAppMessaging = FirebaseInAppMessaging.getInstance()
         mInAppMessaging.b()
         mInAppMessaging.d = false
         if (remoteConfig.e("app_topbanner_tag").equals("come", ignoreCase = true)) {

@@ -48,7 +48,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import p7.z_2;
 
-import q4.p_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 import w7.d_2;
 
@@ -66,7 +66,7 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
     public AdView bottomAdView;
     public FrameLayout adviewcontainer;
     public FirebaseAnalytics mFirebaseAnalytics;
-    public p_2 mInAppMessaging;
+    public FirebaseInAppMessaging mInAppMessaging;
     public InterstitialAd interstitialAd;
     public final FirebaseRemoteConfig remoteConfig=RemoteConfigHolder.getConfig();
 
@@ -104,7 +104,7 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
         // Initialize Firebase Analytics
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        mInAppMessaging = p_2.a();
+        mInAppMessaging = FirebaseInAppMessaging.getInstance();
         mInAppMessaging.b();
         mInAppMessaging.d = false;
 

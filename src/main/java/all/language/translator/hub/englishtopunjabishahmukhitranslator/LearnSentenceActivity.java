@@ -50,7 +50,7 @@ import java.util.Objects;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import q4.p_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 public final class LearnSentenceActivity extends AppCompatActivity {
     public TranslatorDatabaseHelper dbHelper;
@@ -63,7 +63,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
     public AdView bottomAdView;
     public FrameLayout adviewcontainer;
     public FirebaseAnalytics mFirebaseAnalytics;
-    public p_2 mInAppMessaging;
+    public FirebaseInAppMessaging mInAppMessaging;
     public InterstitialAd interstitialAd;
     public final FirebaseRemoteConfig remoteConfig=RemoteConfigHolder.getConfig();
 
@@ -141,7 +141,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
         // Initialize Firebase Analytics
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        mInAppMessaging = p_2.a();
+        mInAppMessaging = FirebaseInAppMessaging.getInstance();
         mInAppMessaging.b();
         mInAppMessaging.d = false;
 

@@ -91,7 +91,7 @@ import popup.PopupMenuHelper;
 import menus.PopupMenuInflater;
 
 
-import q4.p_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 
 import rating.RatingDialogBuilder;
@@ -115,7 +115,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public CardView cameratranslate;
     public FirebaseAnalytics mFirebaseAnalytics;
     public InAppUpdate inAppUpdate;
-    public p_2 mInAppMessaging;
+    public FirebaseInAppMessaging mInAppMessaging;
     public InterstitialAd interstitialAd;
     public CardView learnalphabet;
     public CardView learnsentence;
@@ -375,7 +375,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         this.googleMobileAdsConsentManager = consentManager;
         consentManager.requestConsentUpdate(this, new MainConsentListener(this));
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        p_2 inAppMessaging = p_2.getInstance();
+        FirebaseInAppMessaging inAppMessaging = FirebaseInAppMessaging.getInstance();
         this.mInAppMessaging = inAppMessaging;
         inAppMessaging.initialize();
         this.mInAppMessaging.messagesSuppressed = false;

@@ -47,7 +47,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import q4.p_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 public final class SubcategoryActivity extends AppCompatActivity {
 
@@ -59,7 +59,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
 
     public TranslatorMenuAdapter adapter;
     public static final int initialValue = 0;
-    public p_2 inAppMessaging;
+    public FirebaseInAppMessaging inAppMessaging;
 
     public FirebaseAnalytics firebaseAnalytics;
     public AdView bottomAdView;
@@ -170,7 +170,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        inAppMessaging = p_2.a();
+        inAppMessaging = FirebaseInAppMessaging.getInstance();
         inAppMessaging.b();
 
         if(inAppMessaging!=null) {

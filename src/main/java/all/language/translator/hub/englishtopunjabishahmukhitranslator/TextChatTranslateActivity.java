@@ -53,7 +53,7 @@ import java.util.ArrayList;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import q4.p_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 public final class TextChatTranslateActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int initialCount = 0;
@@ -66,7 +66,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
     public AdView topBannerAd;
     public FrameLayout bottomAdContainer;
     public EditText typehere;
-    public p_2 mInAppMessaging;
+    public FirebaseInAppMessaging mInAppMessaging;
     public InterstitialAd interstitialAd;
     public FirebaseAnalytics mFirebaseAnalytics;
     public TextView sourcelanguage;
@@ -229,14 +229,14 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
         topAdContainer = (FrameLayout) findViewById(R.id.adtopviewcontainer);
         bottomAdContainer = (FrameLayout) findViewById(R.id.adContainerView);
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        p_2 inAppMessaging = p_2.a();
+        FirebaseInAppMessaging inAppMessaging = FirebaseInAppMessaging.getInstance();
         this.mInAppMessaging = inAppMessaging;
         if (inAppMessaging == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
             throw null;
         }
         inAppMessaging.b();
-        p_2 inAppMessaging2 = this.mInAppMessaging;
+        FirebaseInAppMessaging inAppMessaging2 = this.mInAppMessaging;
         if (inAppMessaging2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
             throw null;

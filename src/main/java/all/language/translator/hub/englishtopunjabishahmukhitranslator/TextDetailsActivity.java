@@ -53,7 +53,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import p7.z_2;
 
-import q4.p_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 import w7.d_2;
 import w7.e_2;
@@ -67,7 +67,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
     public int currentIndex = 0;
     public FirebaseAnalytics mFirebaseAnalytics;
     public InterstitialAd interstitialAd;
-    public p_2 mInAppMessaging;
+    public FirebaseInAppMessaging mInAppMessaging;
     public FrameLayout adContainerView;
     public FrameLayout adtopviewcontainer;
     public AdView adView;
@@ -228,14 +228,14 @@ public final class TextDetailsActivity extends AppCompatActivity {
 
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        p_2 inAppMessaging = p_2.a();
+        FirebaseInAppMessaging inAppMessaging = FirebaseInAppMessaging.getInstance();
         mInAppMessaging = inAppMessaging;
         if (inAppMessaging == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
             throw null;
         }
         inAppMessaging.b();
-        p_2 inAppMessaging2 = mInAppMessaging;
+        FirebaseInAppMessaging inAppMessaging2 = mInAppMessaging;
         if (inAppMessaging2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
             throw null;

@@ -38,7 +38,7 @@ import java.util.Locale
 
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-import q4.p_2 as InAppMessaging
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging as InAppMessaging
 
 import com.google.android.material.snackbar.Snackbar as MessageBar
 

@@ -85,7 +85,7 @@ import m2.c_2;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import q4.p_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 import database.DatabaseAdapter;
 
@@ -102,7 +102,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
     public final FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getConfig();
     public Toolbar toolbar;
     public FirebaseAnalytics firebaseAnalytics;
-    public p_2 inAppMessaging;
+    public FirebaseInAppMessaging inAppMessaging;
     public final ListenerRegistry adLoadCallback = new ListenerRegistry(this, 12);
 
     public static void populateNativeAdView(tb nativeAdContent, NativeAdView adView) {
@@ -597,11 +597,11 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 this.historyList = (RecyclerView) findViewById(R.id.listHistory);
                 this.historyEmptyView = (TextView) findViewById(R.id.tvEmptyHistory);
                 this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-                p_2 inAppMessagingInstance = p_2.getInstance();
+                FirebaseInAppMessaging inAppMessagingInstance = FirebaseInAppMessaging.getInstance();
                 this.inAppMessaging = inAppMessagingInstance;
                 if (inAppMessagingInstance != null) {
                     inAppMessagingInstance.initialize();
-                    p_2 inAppMessaging = this.inAppMessaging;
+                    FirebaseInAppMessaging inAppMessaging = this.inAppMessaging;
                     if (inAppMessaging != null) {
                         inAppMessaging.messagesSuppressed = false;
                         this.topAdContainer = (FrameLayout) findViewById(R.id.adViewContainer);

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import q4.p_2
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import database.DatabaseAdapter
 import tasks.TranslateTask
 import com.google.android.material.snackbar.Snackbar
@@ -65,7 +65,7 @@ class TextTranslateActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var toolbar: Toolbar;
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    lateinit var inAppMessaging: p_2
+    lateinit var inAppMessaging: FirebaseInAppMessaging
 
     lateinit var topAdContainer: FrameLayout
     lateinit var bottomAdContainer: FrameLayout
@@ -92,7 +92,7 @@ class TextTranslateActivity : AppCompatActivity(), View.OnClickListener {
 
         // Initialize Firebase In-App Messaging
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        inAppMessaging = p_2.a()
+        inAppMessaging = FirebaseInAppMessaging.getInstance()
         inAppMessaging.b()
         inAppMessaging.d = false
 

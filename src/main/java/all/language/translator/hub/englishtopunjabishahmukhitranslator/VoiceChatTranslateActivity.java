@@ -41,7 +41,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import globals.AppFlags;
-import q4.p_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import state.AdCounter;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public final class VoiceChatTranslateActivity extends AppCompatActivity implemen
     public TextView sourcelanguage;
     public TextView targetlanguage;
     public Toolbar toolbar;
-    public p_2 mInAppMessaging;
+    public FirebaseInAppMessaging mInAppMessaging;
     public FirebaseAnalytics mFirebaseAnalytics;
     public InterstitialAd interstitialAd;
     public String lastText;
@@ -152,7 +152,7 @@ public final class VoiceChatTranslateActivity extends AppCompatActivity implemen
         topAdContainer = (FrameLayout) findViewById(R.id.adtopviewcontainer);
         bottomAdContainer = (FrameLayout) findViewById(R.id.adContainerView);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        mInAppMessaging = p_2.a();
+        mInAppMessaging = FirebaseInAppMessaging.getInstance();
         mInAppMessaging.b();
         mInAppMessaging.d = false;
         if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {

@@ -56,7 +56,7 @@ import java.util.Objects
 
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-import q4.p_2 as InAppMessaging
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging as InAppMessaging
 
 import database.DatabaseAdapter
 

@@ -1,8 +1,8 @@
-// Stand-in for com.google.firebase.inappmessaging.FirebaseInAppMessaging (obfuscated name; also written q4.InAppMessaging, messaging.InAppMessaging, inappmessaging.InAppMessaging). No campaigns: nothing is ever displayed.
-package q4;
+// Stand-in for com.google.firebase.inappmessaging.FirebaseInAppMessaging. No campaigns: nothing is ever displayed.
+package com.google.firebase.inappmessaging;
 
-public final class p_2 {
-    private static p_2 instance;
+public final class FirebaseInAppMessaging {
+    private static FirebaseInAppMessaging instance;
 
     /** setMessagesSuppressed, under the callers' field names. */
     public boolean d;
@@ -14,15 +14,11 @@ public final class p_2 {
     public app.dispatch.h_2 e;
     public app.dispatch.n_2 b;
 
-    public static synchronized p_2 a() {
+    public static synchronized FirebaseInAppMessaging getInstance() {
         if (instance == null) {
-            instance = new p_2();
+            instance = new FirebaseInAppMessaging();
         }
         return instance;
-    }
-
-    public static p_2 getInstance() {
-        return a();
     }
 
     /** setAutomaticDataCollectionEnabled(true). */
