@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AlertController.AlertParams (also j.b_2, compat.AlertParams, appcompat.AlertParams): what C2.C_2 builds the dialog from. Callers set either the readable fields or the obfuscated ones (c icon, e title, h/i positive text/listener, j/k negative text/listener, n cancelable, t view).
+// Stand-in for androidx.appcompat.app.AlertController.AlertParams (also j.b_2, compat.AlertParams, appcompat.AlertParams): what AlertDialog.Builder builds the dialog from. Callers set either the readable fields or the obfuscated ones (c icon, e title, h/i positive text/listener, j/k negative text/listener, n cancelable, t view).
 package j;
 
 import android.content.DialogInterface;

@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import com.google.android.gms.ads.AdLoader;
+import androidx.appcompat.app.AlertDialog;
 import j.AlertParams;
 import state.AdCounter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -75,7 +76,7 @@ public final class HistoryItemHolder extends ViewHolder implements View.OnClickL
                 return;
             }
             if (view.getId() == R.id.btn_delete) {
-                C2.C_2 dialogBuilder = new C2.C_2(textHistoryListActivity, R.style.AlertDialogTheme);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(textHistoryListActivity, R.style.AlertDialogTheme);
                 String title = textHistoryListActivity.getResources().getString(R.string.delete_item_title);
                 AlertParams params = (AlertParams) dialogBuilder.t;
                 params.e = title;

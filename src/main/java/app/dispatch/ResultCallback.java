@@ -454,7 +454,7 @@ public final class ResultCallback implements Consumer, Predicate, Deferred.Defer
             textView.setLayoutParams(layoutParams3);
             linearLayout.addView(progressBar);
             linearLayout.addView(textView);
-            C2.C_2 builder = new C2.C_2(camera);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(camera);
             j.AlertParams P = (j.AlertParams) builder.t;
             P.n = true;
             P.t = linearLayout;

@@ -2,7 +2,7 @@ package all.language.translator.hub.englishtopunjabishahmukhitranslator
 
 import app.dispatch.ResultCallback
 import tasks.TranslateTask
-import C2.C_2
+import androidx.appcompat.app.AlertDialog
 import utils.NetworkUtil
 import state.AdCounter
 import globals.AppFlags
@@ -400,7 +400,7 @@ class ImageTranslateActivity : AppCompatActivity(), View.OnClickListener {
         tvMessage.layoutParams = tvParams1
         linearLayout1.addView(progressBar)
         linearLayout1.addView(tvMessage)
-        val builder = C_2(this)
+        val builder = AlertDialog.Builder(this)
         val alertParams = builder.t as j.AlertParams
         alertParams.n = true
         alertParams.t = linearLayout1

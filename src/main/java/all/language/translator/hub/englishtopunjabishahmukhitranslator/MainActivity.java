@@ -3,7 +3,7 @@ package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 import app.dispatch.ResultCallback;
 import app.callbacks2.NativeAdCallback;
 
-import C2.C_2;
+import androidx.appcompat.app.AlertDialog;
 
 import host.MainThreadHost;
 
@@ -143,7 +143,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     }
 
     public static final void showNativeAdDialog(MainActivity activity) {
-        C_2 builder = new C_2(activity, R.style.AlertDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
         String title = activity.getResources().getString(R.string.exit_dialog_title);
         AlertParams params = (AlertParams) builder.params;
         params.title = title;

@@ -1,6 +1,6 @@
 package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 
-import C2.C_2;
+import androidx.appcompat.app.AlertDialog;
 
 import state.AdCounter;
 import globals.AppFlags;
@@ -694,7 +694,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             startActivity(intent);
             showInterstitialIfDue();
         } else if (itemId == R.id.action_delete) {
-            C_2 dialogBuilder = new C_2(this, R.style.AlertDialogTheme);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
             String deleteRecentHistoryRaw = getResources().getString(R.string.deleterecenthistory);
             AlertParams params = (AlertParams) dialogBuilder.params;
             params.title = deleteRecentHistoryRaw;
