@@ -112,7 +112,7 @@ public final class ImageTranslateHandler implements kotlin.jvm.functions.Functio
             } else {
                 com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder(2);
                 com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
-                com.google.android.gms.ads.interstitial.InterstitialAd.a(imageTranslateActivity, imageTranslateActivity.getResources().getString(R.string.backup_interstitial_ad_unit_id), adRequest, new ImageInterstitialLoadCallback(imageTranslateActivity, 0));
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(imageTranslateActivity, imageTranslateActivity.getResources().getString(R.string.backup_interstitial_ad_unit_id), adRequest, new ImageInterstitialLoadCallback(imageTranslateActivity, 0));
             }
         }
         TextView textView = imageTranslateActivity.sourcetext;

@@ -20,10 +20,6 @@ public abstract class InterstitialAd {
         }
     }
 
-    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
-        load(context, adUnitId, request, loadCallback);
-    }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.contentCallback = callback;
     }

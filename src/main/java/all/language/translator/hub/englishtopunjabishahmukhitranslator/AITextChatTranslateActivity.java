@@ -208,7 +208,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity impleme
         AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(requestBuilder);
         InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, 0);
-        InterstitialAd.a(this, getResources().getString(R.string.interstitial_ad_unit_id), request, loadCallback);
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), request, loadCallback);
     }
 
     public final void updateCounterText() {

@@ -186,7 +186,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
     public final void loadInterstitialAd() {
         final AdRequest.Builder adConfig = new AdRequest.Builder(2);
         final com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adConfig);
-        InterstitialAd.a(this, this.getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadCallback(this, 1));
+        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadCallback(this, 1));
     }
 
     public final void updateCounterText() {

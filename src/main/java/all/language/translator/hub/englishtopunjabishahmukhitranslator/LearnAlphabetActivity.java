@@ -170,7 +170,7 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest(requestBuilder);
 
-        InterstitialAd.a(this, getResources().getString(R.string.interstitial_ad_id),adRequest,new InterstitialLoadCallback(this, 2));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_id),adRequest,new InterstitialLoadCallback(this, 2));
     }
 
     public final void maybeShowAd(){

@@ -174,7 +174,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest(requestBuilder);
 
-        InterstitialAd.a(this, getResources().getString(R.string.interstitial_ad_id),adRequest,new InterstitialLoadCallback(this, 3));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_id),adRequest,new InterstitialLoadCallback(this, 3));
     }
 
     public final void maybeShowAd(){

@@ -43,7 +43,7 @@ public final class SplashActivity extends AppCompatActivity {
 
             AdRequest adRequest = new AdRequest(config);
 
-            InterstitialAd.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new InterstitialLoadCallback(this, 5));
+            InterstitialAd.load(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new InterstitialLoadCallback(this, 5));
         }
 
 
@@ -59,7 +59,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest(config);
 
-        InterstitialAd.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new InterstitialLoadCallback(this, 5));
+        InterstitialAd.load(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new InterstitialLoadCallback(this, 5));
 
 
         try{

@@ -109,7 +109,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
         AdRequest.Builder config = new AdRequest.Builder(2);
 
         AdRequest adRequest = new AdRequest(config);
-        InterstitialAd.a(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new InterstitialLoadCallback(this, 6));
+        InterstitialAd.load(this, getResources().getString(R.string.ad_unit_id_interstitial), adRequest, new InterstitialLoadCallback(this, 6));
 
 
     }

@@ -105,7 +105,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity implement
     public final void loadInterstitialAd() {
         AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        InterstitialAd.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new InterstitialLoadCallback(this, 7));
+        InterstitialAd.load(this, getResources().getString(R.string.Interstitial_id), adRequest, new InterstitialLoadCallback(this, 7));
     }
 
     @Override

@@ -150,7 +150,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
     public final void loadInterstitialAd() {
         AdRequest.Builder requestBuilder = new AdRequest.Builder(2);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
-        InterstitialAd.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new InterstitialLoadCallback(this, 8));
+        InterstitialAd.load(this, getResources().getString(R.string.Interstitial_id), adRequest, new InterstitialLoadCallback(this, 8));
     }
 
     @Override

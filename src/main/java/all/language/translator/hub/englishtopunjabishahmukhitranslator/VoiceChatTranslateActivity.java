@@ -99,7 +99,7 @@ public final class VoiceChatTranslateActivity extends AppCompatActivity implemen
 
     public final void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest(new AdRequest.Builder(2));
-        InterstitialAd.a(this, getResources().getString(R.string.Interstitial_id), adRequest, new InterstitialLoadCallback(this, 12));
+        InterstitialAd.load(this, getResources().getString(R.string.Interstitial_id), adRequest, new InterstitialLoadCallback(this, 12));
     }
 
     @Override
