@@ -336,7 +336,7 @@ public final class ResultCallback implements Consumer, Predicate, Deferred.Defer
            return;
         default:
              E4.m_2 triggeredInAppMessage = (E4.m_2)p1;
-             q4.p_2 inAppMessaging = (q4.p_2)this.payload;
+             com.google.firebase.inappmessaging.FirebaseInAppMessaging inAppMessaging = (com.google.firebase.inappmessaging.FirebaseInAppMessaging)this.payload;
              h_2 inAppMessagingDisplay = inAppMessaging.e;
              // With no display registered, the triggered message is dropped without any callbacks.
              if(inAppMessagingDisplay != null) {
@@ -454,7 +454,7 @@ public final class ResultCallback implements Consumer, Predicate, Deferred.Defer
             textView.setLayoutParams(layoutParams3);
             linearLayout.addView(progressBar);
             linearLayout.addView(textView);
-            C2.C_2 builder = new C2.C_2(camera);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(camera);
             j.AlertParams P = (j.AlertParams) builder.t;
             P.n = true;
             P.t = linearLayout;

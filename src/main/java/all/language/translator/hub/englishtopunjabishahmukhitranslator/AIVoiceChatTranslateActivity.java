@@ -59,7 +59,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import p7.z_2;
 
-import q4.p_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 import tasks.IndexedRunnable;
 
@@ -79,7 +79,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
     public AdView topAdView;
     public FrameLayout adTopContainer;
 
-    public p_2 inAppMessaging;
+    public FirebaseInAppMessaging inAppMessaging;
 
     public FirebaseAnalytics firebaseAnalytics;
     public GenerativeModel model;
@@ -186,7 +186,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
     public final void loadInterstitialAd() {
         final AdRequest.Builder adConfig = new AdRequest.Builder(2);
         final com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adConfig);
-        InterstitialAd.a(this, this.getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadCallback(this, 1));
+        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadCallback(this, 1));
     }
 
     public final void updateCounterText() {
@@ -304,7 +304,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
         this.adBottomContainer = (FrameLayout) this.findViewById(R.id.adbottomviewcontainer);
 
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        this.inAppMessaging = p_2.a();
+        this.inAppMessaging = FirebaseInAppMessaging.getInstance();
 
         this.inAppMessaging.b();
         this.inAppMessaging.d = false;

@@ -2,7 +2,7 @@ package all.language.translator.hub.englishtopunjabishahmukhitranslator
 
 import app.dispatch.ResultCallback
 import tasks.TranslateTask
-import C2.C_2
+import androidx.appcompat.app.AlertDialog
 import utils.NetworkUtil
 import state.AdCounter
 import globals.AppFlags
@@ -29,7 +29,7 @@ import h.b_2
 import h.d_2
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import q4.p_2
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import database.DatabaseAdapter
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -78,7 +78,7 @@ class ImageTranslateActivity : AppCompatActivity(), View.OnClickListener {
     @JvmField var bottomBannerAd: AdView? = null
     @JvmField var topBannerAd: AdView? = null
     @JvmField var interstitialAd: InterstitialAd? = null
-    lateinit var mInAppMessaging: p_2
+    lateinit var mInAppMessaging: FirebaseInAppMessaging
     lateinit var adtopviewcontainer: FrameLayout
     lateinit var adContainerView: FrameLayout
     @JvmField var backupInterstitialAd: InterstitialAd? = null
@@ -99,7 +99,7 @@ class ImageTranslateActivity : AppCompatActivity(), View.OnClickListener {
         adtopviewcontainer = findViewById(R.id.topAdContainer)
         adContainerView = findViewById(R.id.bottomAdContainer)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        mInAppMessaging = p_2.a()
+        mInAppMessaging = FirebaseInAppMessaging.getInstance()
         mInAppMessaging.b()
         mInAppMessaging.d = false
         if (remoteConfig.e("app_topbanner_tag").equals("come", ignoreCase = true)) {
@@ -400,7 +400,7 @@ class ImageTranslateActivity : AppCompatActivity(), View.OnClickListener {
         tvMessage.layoutParams = tvParams1
         linearLayout1.addView(progressBar)
         linearLayout1.addView(tvMessage)
-        val builder = C_2(this)
+        val builder = AlertDialog.Builder(this)
         val alertParams = builder.t as j.AlertParams
         alertParams.n = true
         alertParams.t = linearLayout1

@@ -3,7 +3,7 @@ package all.language.translator.hub.englishtopunjabishahmukhitranslator;
 import app.dispatch.ResultCallback;
 import app.callbacks2.NativeAdCallback;
 
-import C2.C_2;
+import androidx.appcompat.app.AlertDialog;
 
 import host.MainThreadHost;
 
@@ -91,7 +91,7 @@ import popup.PopupMenuHelper;
 import menus.PopupMenuInflater;
 
 
-import q4.p_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 
 import rating.RatingDialogBuilder;
@@ -115,7 +115,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public CardView cameratranslate;
     public FirebaseAnalytics mFirebaseAnalytics;
     public InAppUpdate inAppUpdate;
-    public p_2 mInAppMessaging;
+    public FirebaseInAppMessaging mInAppMessaging;
     public InterstitialAd interstitialAd;
     public CardView learnalphabet;
     public CardView learnsentence;
@@ -143,7 +143,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     }
 
     public static final void showNativeAdDialog(MainActivity activity) {
-        C_2 builder = new C_2(activity, R.style.AlertDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
         String title = activity.getResources().getString(R.string.exit_dialog_title);
         AlertParams params = (AlertParams) builder.params;
         params.title = title;
@@ -375,7 +375,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         this.googleMobileAdsConsentManager = consentManager;
         consentManager.requestConsentUpdate(this, new MainConsentListener(this));
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        p_2 inAppMessaging = p_2.getInstance();
+        FirebaseInAppMessaging inAppMessaging = FirebaseInAppMessaging.getInstance();
         this.mInAppMessaging = inAppMessaging;
         inAppMessaging.initialize();
         this.mInAppMessaging.messagesSuppressed = false;
