@@ -233,7 +233,6 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity implem
             }
             final String text = message.text;
             final LifecycleCoroutineScope scope = LifecycleOwnerKt.c(this);
-            final w7.e_2 dispatcher = p7.H_2.a;
             final TranslateTextLauncher coroutineTranslate = new TranslateTextLauncher(indices, this, text, detected);
             z_2.q(scope, w7.d_2.t, null, coroutineTranslate, 2);
         } else {

@@ -29,13 +29,11 @@ import java.util.HashSet;
 
 import listeners.NoOpShowAdCompleteListener;
 
-import p7.H_2;
 import p7.z_2;
 
 import t0.a_2;
 
 import w7.d_2;
-import w7.e_2;
 
 public final class MyApplication extends Application
         implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
@@ -134,7 +132,6 @@ public final class MyApplication extends Application
     @Override
     public final void onCreate() {
         super.onCreate();
-        e_2 dispatcher = H_2.a;
         z_2.q(
                 z_2.b(d_2.t),
                 null,

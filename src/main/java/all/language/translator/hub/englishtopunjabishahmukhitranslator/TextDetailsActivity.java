@@ -56,7 +56,6 @@ import p7.z_2;
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 import w7.d_2;
-import w7.e_2;
 
 public final class TextDetailsActivity extends AppCompatActivity {
     public static final int initialIndex = 0;
@@ -127,7 +126,6 @@ public final class TextDetailsActivity extends AppCompatActivity {
             if (NetworkUtil.isOnline(this)) {
                 String text = sourceText.getText().toString();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-                e_2 defaultDispatcher = p7.H_2.a;
                 z_2.q(scope, d_2.t, null, new TranslateProgressBlock(text, translatedText, progressBar, null), 2);
             } else {
                 Toast.makeText(this, getString(R.string.checkInternet), Toast.LENGTH_SHORT).show();
