@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Background translation with a progress bar (run on lifecycleScope with Dispatchers.IO): URL-encodes the text,
  * translates it with Translator mode 0 (result in AlphabetData.translatedText), then on Main shows it and hides
  * the bar through TextAndProgressUpdater. Used by the learn-alphabet card ("A for Apple") and by
- * the sentence screen (TextDetailsActivity, written common.TranslateBlock in the first commit).
+ * the sentence screen (TextDetailsActivity).
  */
 public final class TranslateProgressBlock extends BackgroundTranslateBlock {
     public final TextView textView;

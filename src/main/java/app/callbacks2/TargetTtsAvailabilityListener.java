@@ -22,7 +22,7 @@ import java.util.Locale;
 // Shows the speak card only when the engine started and the target locale is available.
 public final class TargetTtsAvailabilityListener implements TextToSpeech.OnInitListener {
     /**
-     * Typed as h_2 and cast to the concrete screen in onInit according to variant.
+     * Typed as AppCompatActivity and cast to the concrete screen in onInit according to variant.
      */
     public final AppCompatActivity activity;
     public final int variant;
